@@ -1,0 +1,52 @@
+package androidx;
+
+public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
+    public LifecycleRegistry lifecycleRegistry = null;
+    public androidx.savedstate.a savedStateController = null;
+    public final ViewModelStore viewModelStore;
+
+    /**
+     * The registry must already exist, created by any getter. Before that, lifecycleRegistry is
+     * null.
+     */
+    public void handleLifecycleEvent(LifecycleEvent event) {
+        this.lifecycleRegistry.enforceMainThreadIfNeeded("handleLifecycleEvent");
+        this.lifecycleRegistry.moveToState(event.getTargetState());
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        ensureRegistry();
+        return this.lifecycleRegistry;
+    }
+
+    /**
+     * Creates the registry and saved-state controller together, once. Both stay null until a
+     * getter runs.
+     */
+    public void ensureRegistry() {
+        if (this.lifecycleRegistry == null) {
+            this.lifecycleRegistry = new LifecycleRegistry(this);
+            this.savedStateController = new androidx.savedstate.a(this);
+        }
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        ensureRegistry();
+        return this.savedStateController.a_2;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        ensureRegistry();
+        return this.viewModelStore;
+    }
+
+    /**
+     * The fragment argument is not stored.
+     */
+    public LifecycleOwnerImpl(androidx.fragment.app.b fragment, ViewModelStore viewModelStore) {
+        this.viewModelStore = viewModelStore;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Marker type adding no members to TrackSelectionListener.
+ */
+public interface TrackSelectionPolicy extends TrackSelectionListener {
+}

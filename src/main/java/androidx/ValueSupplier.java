@@ -1,0 +1,5 @@
+package androidx;
+
+public interface ValueSupplier {
+    Object get();
+}

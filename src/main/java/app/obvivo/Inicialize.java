@@ -1,0 +1,141 @@
+package app.obvivo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.util.Log;
+
+import androidx.a6;
+import androidx.cl0;
+import androidx.f81;
+import androidx.fb1;
+import androidx.j31;
+import androidx.jk1;
+import androidx.jt1;
+import androidx.k80;
+import androidx.kt1;
+import androidx.l80;
+import androidx.s21;
+
+import app.obvivo.book.objects.NotificationObject;
+import app.obvivo.book.ui.SplashActivity;
+import app.obvivo.book.ui.notification.NotificationActivity;
+import app.obvivo.book.utils.enums.Extras;
+
+import com.bumptech.glide.Glide;
+import com.onesignal.OneSignal;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Set;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+/**
+ * Process-wide setup that runs before any activity: secondary dex patching and native database
+ * libraries in attachBaseContext, then theme, push and related services in onCreate.
+ */
+public class Inicialize extends kt1 {
+
+    /**
+     * Decides where a notification tap lands. True opens NotificationActivity directly; false
+     * routes through SplashActivity.
+     */
+    public static boolean openNotification = false;
+
+    public static void startFromNotification(Inicialize application, f81 oSNotificationOpenedResult) {
+        // Only a result whose b().a() equals 1 starts an activity. Any other value is ignored.
+        if (oSNotificationOpenedResult.b().a() == 1) {
+            Class<?> notificationActivity = openNotification ? NotificationActivity.class : SplashActivity.class;
+            // NEW_TASK lets startActivity run from this non-activity context. REORDER_TO_FRONT
+            // brings an existing instance forward instead of stacking a copy.
+            application.startActivity(new Intent(application, notificationActivity)
+                    .putExtra(Extras.NOTIFICATION.name(), new NotificationObject(oSNotificationOpenedResult.c()))
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        jt1.c(this, false);
+        Set installedApks = j31.a;
+        Log.i("MultiDex", "Installing application");
+        // When this flag is set the runtime loads secondary dex files itself, so patching is
+        // skipped.
+        if (j31.a_2) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            ApplicationInfo applicationInfo;
+            try {
+                applicationInfo = getApplicationInfo();
+            } catch (RuntimeException e) {
+                Log.w("MultiDex",
+                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                        e);
+                applicationInfo = null;
+            }
+            // A null here only comes from the caught failure above. Startup continues without
+            // patching.
+            if (applicationInfo == null) {
+                Log.i("MultiDex",
+                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+            } else {
+                try {
+                    j31.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
+                            "secondary-dexes", "", true);
+                } catch (Exception e) {
+                    Log.e("MultiDex", "MultiDex installation failure", e);
+                    // Rethrown unchecked so startup stops rather than running without the
+                    // secondary dex files.
+                    throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+                }
+                Log.i("MultiDex", "install done");
+            }
+        }
+        // The native libraries must be loaded before any SQLiteDatabase is opened. Doing it here
+        // puts it ahead of every onCreate.
+        SQLiteDatabase.loadLibs(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        k80.e(this);
+        l80.a().b(true);
+        // Any stored value other than 2 maps to 1. When nothing is saved, the default from a6.c()
+        // goes through the same test.
+        a6.m(getSharedPreferences("theme", MODE_PRIVATE).getInt("flag", a6.c()) == 2 ? 2 : 1);
+
+        // A failure here is only printed, so the push setup below still runs.
+        try {
+            jk1 configBuilder = new jk1();
+            configBuilder.b(Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB"));
+            s21.b(configBuilder.a());
+            s21.a(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        OneSignal.setLogLevel(fb1.VERBOSE, fb1.NONE);
+        OneSignal.F(this);
+        OneSignal.W("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.Z(new cl0(this));
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        Glide.b(this).onLowMemory();
+        SQLiteDatabase.releaseMemory();
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        // Glide and the database cache both release memory on every trim level, not only severe
+        // ones.
+        Glide.b(this).e(level);
+        SQLiteDatabase.releaseMemory();
+    }
+}

@@ -1,0 +1,162 @@
+package app.obvivo.audio.ui.player;
+
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.a2;
+import androidx.bm0;
+import androidx.c2;
+import androidx.ct0;
+import androidx.d02;
+import androidx.ee1;
+import androidx.fe1;
+import androidx.ge1;
+import androidx.ik1;
+import androidx.iq1;
+import androidx.ns0;
+import androidx.q;
+
+import app.obvivo.R;
+import app.obvivo.audio.objects.BookObject;
+import app.obvivo.audio.service.MediaService;
+
+import com.bumptech.glide.a;
+
+import java.io.File;
+import java.util.Locale;
+
+public class Player2Activity extends ns0 {
+
+    public static final int DEFAULT_ID = 0;
+
+    public int bookId;
+
+    public TextView startText;
+    public TextView endText;
+    public ImageView coverImage;
+    public final c2 bookCache = new c2(8);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+        n().a0(true);
+        new bm0(this, R.string.ads_i4);
+
+        // A missing ID extra falls back to 0.
+        bookId = getIntent().getIntExtra("ID", 0);
+        a_17 = new d02(this, q.g);
+        a_11 = findViewById(R.id.bt_play);
+        a_12 = findViewById(R.id.progress_bar);
+
+        startText = findViewById(R.id.textView_start);
+        endText = findViewById(R.id.textView_end);
+        coverImage = findViewById(R.id.imageView);
+        a_14 = findViewById(R.id.seekbar);
+
+        // This player offers only play and seek. The timer, next, previous and repeat buttons are
+        // hidden, so their onClick cases are not reached by tapping.
+        findViewById(R.id.bt_temp).setVisibility(View.GONE);
+        findViewById(R.id.bt_next).setVisibility(View.GONE);
+        findViewById(R.id.bt_previous).setVisibility(View.GONE);
+        findViewById(R.id.bt_repeat).setVisibility(View.GONE);
+
+        a_14.setOnSeekBarChangeListener(new ee1(this, 0));
+        a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 0), null);
+        a_16.a();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_default, menu);
+        a_17.d(menu, R.id.action_cast);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.bt_next:
+                showBook(bookCache.I(bookCache.M(bookId)));
+                break;
+            case R.id.bt_previous:
+                showBook(bookCache.I(bookCache.N(bookId)));
+                break;
+        }
+    }
+
+    @Override
+    public void q() {
+        // q() uses the same lookup as the next button.
+        showBook(bookCache.I(bookCache.M(bookId)));
+    }
+
+    @Override
+    public void r() {
+        // The seek bar takes the raw position, and formatTime reads the same value as
+        // milliseconds. End text shows the remaining time with a leading minus: length 300000 and
+        // position 120000 give "-03:00".
+        a_14.setProgress((int) iq1.k());
+        startText.setText(formatTime(iq1.k()));
+        endText.setText(a2.d("-").append(formatTime(iq1.l() - iq1.k())).toString());
+    }
+
+    public final void showBook(BookObject bookObject) {
+        // Failures while filling the labels or loading the cover are swallowed. The media update
+        // below still runs.
+        try {
+            bookId = bookObject._id;
+            a_20.title = bookObject.name;
+            a_20.text = bookObject.subtitle;
+            a_20.image = bookObject.image;
+            ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
+            ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
+
+            ((ik1) a.h(this).c().z(bookObject.image_url).e(R.drawable.ic_launcher)).y(new ge1(this, 0)).w(coverImage);
+        } catch (Exception ignore) {}
+
+        // The local copy lives under the external files dir, then the data directory path, then
+        // the book, then file_name.
+        File file = new File(getExternalFilesDir(null) + File.separator + Environment.getDataDirectory() + File.separator + bookObject.book + File.separator + bookObject.file_name);
+        // An update is sent only when the service's mediaId matches neither the URL nor the local
+        // path. Picking the item already playing does not restart it. A local file takes priority
+        // over streaming.
+        if (!MediaService.mediaId.equals(bookObject.url) && !MediaService.mediaId.equals(file.getPath())) {
+            a_20.streaming = file.exists() ? file.getPath() : bookObject.url;
+
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ID", a_20);
+            a_15.d().c("UPDATE", bundle);
+
+            if (a_14 != null) {
+                a_14.setProgress(0);
+            }
+        }
+    }
+
+    public final String formatTime(long time) {
+        // Whole hours are dropped: 3725000 ms (1 h 2 min 5 s) shows as "02:05". Locale.US keeps
+        // the digits ASCII.
+        time = time % DateUtils.HOUR_IN_MILLIS;
+        int minutes = (int) time / (int) DateUtils.MINUTE_IN_MILLIS;
+        time = time % DateUtils.MINUTE_IN_MILLIS;
+        int seconds = (int) time / (int) DateUtils.SECOND_IN_MILLIS;
+        return String.format(Locale.US, "%02d", minutes) + ":" + String.format(Locale.US, "%02d", seconds);
+    }
+}

@@ -1,0 +1,243 @@
+package app.obvivo.audio.ui.player;
+
+import android.content.ComponentName;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.a2;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.bm0;
+import androidx.c2;
+import androidx.ct0;
+import androidx.d02;
+import androidx.ee1;
+import androidx.fe1;
+import androidx.ge1;
+import androidx.ie1;
+import androidx.ik1;
+import androidx.iq1;
+import androidx.m9;
+import androidx.mn;
+import androidx.n9;
+import androidx.ns0;
+import androidx.o3;
+import androidx.q;
+import androidx.q1;
+import androidx.qw0;
+import androidx.rk;
+import androidx.s3;
+import androidx.sk;
+
+import app.obvivo.R;
+import app.obvivo.audio.objects.BookObject;
+import app.obvivo.audio.service.MediaService;
+
+import com.bumptech.glide.a;
+
+import java.io.File;
+import java.util.Locale;
+
+public class PlayerActivity extends ns0{
+
+    public static final int DEFAULT_ID = 0;
+
+    public int bookId;
+
+    public TextView startText;
+    public TextView endText;
+    public ImageView coverImage;
+    public ImageView repeatButton;
+    public ImageView tempButton;
+    public final c2 bookCache = new c2(8);
+
+    /**
+     * 0 means repeat off and 1 means repeat on. Only bt_repeat changes it.
+     */
+    public int repeatMode = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_player);
+        n().a0(true);
+        new bm0(this, R.string.ads_i4);
+
+        bookId = getIntent().getIntExtra("ID", 0);
+        a_17 = new d02(this, q.h);
+        a_11 = findViewById(R.id.bt_play);
+        a_12 = findViewById(R.id.progress_bar);
+        repeatButton = findViewById(R.id.bt_repeat);
+        tempButton = findViewById(R.id.bt_temp);
+
+        startText = findViewById(R.id.textView_start);
+        endText = findViewById(R.id.textView_end);
+        coverImage = findViewById(R.id.imageView);
+        a_14 = findViewById(R.id.seekbar);
+
+        a_14.setOnSeekBarChangeListener(new ee1(this, 1));
+        a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 1), null);
+        a_16.a();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_default, menu);
+        a_17.d(menu, R.id.action_cast);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.bt_next:
+                showBook(bookCache.I(bookCache.M(bookId)));
+                break;
+            case R.id.bt_previous:
+                showBook(bookCache.I(bookCache.N(bookId)));
+                break;
+            case R.id.bt_repeat:
+                // The mode is pushed to the player only when one exists. The button style and
+                // repeatMode change either way.
+                if (repeatMode == 1) {
+                    repeatMode = 0;
+                    m9 player = iq1.a_2;
+                    if (player != null) {
+                        ((n9) player.b).O(0);
+                    }
+
+                    repeatButton.setBackgroundResource(R.drawable.border_progress);
+                    repeatButton.setColorFilter(q1.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+                } else {
+                    repeatMode = 1;
+                    m9 player = iq1.a_2;
+                    if (player != null) {
+                        ((n9) player.b).O(1);
+                    }
+
+                    repeatButton.setBackgroundResource(R.drawable.border_selected);
+                    repeatButton.setColorFilter(q1.b(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                }
+                break;
+            case R.id.bt_temp:
+
+                // mn.a_3 marks a running sleep timer. Clearing it together with cancelling mn.a
+                // keeps the flag and the timer in step.
+                if (mn.a_3) {
+                    // A sleep timer is running: cancel it
+                    mn.a_3 = false;
+                    mn.a.cancel();
+
+                    tempButton.setBackgroundResource(R.drawable.border_progress);
+                    tempButton.setColorFilter(q1.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+
+                } else {
+
+                    s3 builder = new s3(this, 0, null);
+                    builder.t(R.string.string_temp);
+                    ((o3) builder.a_13).a_7 = R.drawable.ic_action_temp;
+
+                    View view = View.inflate(this, R.layout.dialog_temp, null);
+                    builder.v(view);
+
+                    AppCompatSeekBar seekBar = view.findViewById(R.id.seekbar);
+                    TextView count = view.findViewById(R.id.title);
+                    seekBar.setOnSeekBarChangeListener(new qw0(this, count, 1));
+
+                    // Seek bar steps are 5 minutes each
+                    long steps = mn.b / 5L / 60L / 1000L;
+                    // mn.b is in milliseconds, and integer division truncates: 32 minutes (1920000
+                    // ms) gives step 6.
+                    double minutes = steps;
+                    seekBar.setProgress(minutes == Math.floor(minutes) ? (int) steps : (int) steps + 1);
+                    // Progress is set before the max. setMax(24) then caps it at 24 steps, which
+                    // is 120 minutes.
+                    seekBar.setMax(24);
+
+                    builder.l(false);
+                    builder.p(R.string.reset, new rk(seekBar, 1));
+                    builder.n(android.R.string.cancel, sk.b);
+                    // The chosen step is applied only on OK. Reset and cancel go through their own
+                    // handlers.
+                    builder.s(android.R.string.ok, new ie1(this, seekBar, 0));
+                    builder.w();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void q() {
+        // q() uses the same lookup as the next button.
+        showBook(bookCache.I(bookCache.M(bookId)));
+    }
+
+    @Override
+    public void r() {
+        // The seek bar takes the raw position, and formatTime reads the same value as
+        // milliseconds. A length of 300000 and a position of 120000 show "-03:00".
+        a_14.setProgress((int) iq1.k());
+        startText.setText(formatTime(iq1.k()));
+        endText.setText(a2.d("-").append(formatTime(iq1.l() - iq1.k())).toString());
+    }
+
+    public final void showBook(BookObject bookObject) {
+        // Failures while filling the labels or loading the cover are swallowed. The media update
+        // below still runs.
+        try {
+            bookId = bookObject._id;
+            a_20.title = bookObject.name;
+            // The subtitle is the localized "cap" string, a space and the chapters value.
+            a_20.text = getString(R.string.cap) + " " + bookObject.chapters;
+            a_20.image = bookObject.image;
+            ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
+            ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
+
+            ((ik1) a.h(this).c().z(bookObject.image_url).e(R.drawable.ic_launcher)).y(new ge1(this, 1)).w(coverImage);
+        } catch (Exception ignore) {}
+
+        // The local copy lives under the external files dir, then the data directory path, then
+        // the book, then file_name.
+        File file = new File(getExternalFilesDir(null) + File.separator + Environment.getDataDirectory() + File.separator + bookObject.book + File.separator + bookObject.file_name);
+        // An update is sent only when the service's mediaId matches neither the URL nor the local
+        // path, so reselecting the current item does not restart it. An existing local file is
+        // preferred over the URL.
+        if (!MediaService.mediaId.equals(bookObject.url) && !MediaService.mediaId.equals(file.getPath())) {
+            a_20.streaming = file.exists() ? file.getPath() : bookObject.url;
+
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ID", a_20);
+            a_15.d().c("UPDATE", bundle);
+
+            if (a_14 != null) {
+                a_14.setProgress(0);
+            }
+        }
+    }
+
+    public final String formatTime(long time) {
+        // Whole hours are dropped: 3725000 ms shows as "02:05". Locale.US keeps the digits ASCII.
+        time = time % DateUtils.HOUR_IN_MILLIS;
+        int minutes = (int) time / (int) DateUtils.MINUTE_IN_MILLIS;
+        time = time % DateUtils.MINUTE_IN_MILLIS;
+        int seconds = (int) time / (int) DateUtils.SECOND_IN_MILLIS;
+        return String.format(Locale.US, "%02d", minutes) + ":" + String.format(Locale.US, "%02d", seconds);
+    }
+}

@@ -1,0 +1,159 @@
+package app.obvivo.audio.ui.prayer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.af1;
+import androidx.bf1;
+import androidx.bm0;
+import androidx.c2;
+import androidx.ef1;
+import androidx.if1;
+import androidx.ns0;
+import androidx.q8;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+
+import app.obvivo.R;
+import app.obvivo.audio.objects.PrayerObject;
+import app.obvivo.book.utils.enums.Extras;
+
+import java.util.HashMap;
+
+/**
+ * Shows one prayer, with text to speech; the prayer is loaded again whenever a new intent arrives.
+ */
+public class PrayersDetailActivity extends ns0 {
+
+    public static final int DEFAULT_PAGE = 0;
+    public final HashMap params;
+    public c2 requestQueue;
+    public if1 adapter;
+    public RecyclerView recyclerView;
+    public TextToSpeech tts;
+    public PrayerObject prayer;
+    public int prayerId;
+
+    /**
+     * prayer and params exist from construction, so they are never null once onCreate begins.
+     */
+    public PrayersDetailActivity() {
+        prayer = new PrayerObject();
+        params = new HashMap<>();
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_5.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_prayer);
+
+        // Enable the action bar up button.
+
+        n().a0(true);
+
+        // Get the current navigation drawer item title.
+
+        setTitle(getIntent().getStringExtra(Extras.TITLE.name()));
+
+        // Set up the ads.
+
+        new bm0(this, R.string.ads_i1);
+
+        // Create the request queue.
+
+        requestQueue = new c2(8);
+
+        // Setup the adapter.
+
+        adapter = new if1();
+
+        // Setup the recycler view.
+
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(adapter);
+
+        // Setup the text to speech properties.
+
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
+        // The utterance id goes into params before the engine is created, so it is there when the
+        // af1 callback runs.
+        tts = new TextToSpeech(this, new af1(this, 0));
+
+        // Set the adapter listener.
+
+        adapter.a = new rn(this, 6);
+
+        // Load the prayer.
+
+        loadPrayer();
+    }
+
+    @Override
+    public void onDestroy() {
+
+        requestQueue.H();
+
+        // Speech is stopped only while speaking, but shutdown always runs to release the engine.
+        if (tts != null) {
+
+            if (tts.isSpeaking()) {
+                tts.stop();
+            }
+
+            tts.shutdown();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Without setIntent, loadPrayer would read the id from the original launch intent, not
+        // this one.
+        setIntent(intent);
+        loadPrayer();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            onBackPressed(); // Handle the back button.
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Runs from onCreate and from each new intent; the id defaults to 0 when the extra is missing.
+     * setOnClickListener replaces the button's listener instead of adding another.
+     */
+    public final void loadPrayer() {
+
+        // Read the prayer id and start loading it.
+
+        prayerId = getIntent().getIntExtra(Extras.ID.name(), 0);
+        recyclerView.i0(DEFAULT_PAGE);
+        findViewById(R.id.button).setOnClickListener(new bf1(this));
+        // Each call starts a new task; a task started for an earlier intent is not stopped here.
+        q8 task = new q8(this);
+        task.a = new ef1(this);
+        task.start();
+    }
+}

@@ -1,0 +1,122 @@
+package app.obvivo.book.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import androidx.dt1;
+import androidx.o91;
+import androidx.p84;
+import androidx.q8;
+import androidx.s3;
+import androidx.u5;
+import androidx.xx2;
+
+import app.obvivo.R;
+import app.obvivo.book.ui.main.MainActivity;
+import app.obvivo.book.ui.notification.NotificationActivity;
+import app.obvivo.book.utils.enums.Extras;
+
+/**
+ * Startup screen; the dt1 task it starts ends up calling openNextScreen.
+ */
+@SuppressLint("CustomSplashScreen")
+public class SplashActivity extends u5 {
+
+    public Handler handler;
+    public xx2 remoteService;
+    public boolean active;
+    public s3 storage;
+    public boolean navigated;
+
+    public SplashActivity() {
+        navigated = false;
+        active = true;
+    }
+
+    /**
+     * Back is ignored, so the startup task cannot be left halfway.
+     */
+    @Override
+    public void onBackPressed() {
+        // Disable the back button.
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        // Initialize the shared preferences.
+
+        storage = new s3(this, 3, null);
+
+        // Run the startup task.
+
+        q8 task = new q8(this);
+        task.a = new dt1(this);
+        task.start();
+    }
+
+    @Override
+    public void onStart() {
+
+        super.onStart();
+
+        // Call the remote service if the activity was stopped before.
+
+        if (remoteService != null && !active) {
+
+            // The remote call repeats only after a stop; active starts as true, so the first
+            // onStart skips it.
+            try {
+                remoteService.a_2.B0(new o91(this), remoteService.a);
+            }
+
+            catch (RemoteException e) {
+                p84.l("#007 Could not call remote method.", e);
+            }
+        }
+
+        active = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        active = false;
+    }
+
+    /**
+     * removeCallbacksAndMessages(null) drops every pending callback on the handler, so a delayed
+     * one cannot open the next screens a second time.
+     */
+    public static void openNextScreen(SplashActivity activity, boolean navigated) {
+
+        // Remove the callback.
+
+        activity.handler.removeCallbacksAndMessages(null);
+
+        // Set the navigated value.
+
+        activity.navigated = navigated;
+
+        // Store the current version.
+
+        ((SharedPreferences) activity.storage.a_13).edit().putInt(Extras.VERSION.name(), 4).apply();
+
+        // Open MainActivity.
+
+        activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+
+        // MainActivity starts first and NotificationActivity opens on top only when a notification
+        // extra came in, so going back from it lands on MainActivity.
+        if (activity.getIntent().getExtras() != null && activity.getIntent().getExtras().containsKey(Extras.NOTIFICATION.name())) {
+            activity.startActivity(new Intent(activity, NotificationActivity.class).putExtra(Extras.NOTIFICATION.name(), activity.getIntent().getSerializableExtra(Extras.NOTIFICATION.name())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}

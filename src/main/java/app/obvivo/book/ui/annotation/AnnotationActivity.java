@@ -1,0 +1,171 @@
+package app.obvivo.book.ui.annotation;
+
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.af0;
+import androidx.af1;
+import androidx.appcompat.widget.Toolbar;
+import androidx.bm0;
+import androidx.bv0;
+import androidx.ct0;
+import androidx.e5;
+import androidx.e6;
+import androidx.fe1;
+import androidx.h00;
+import androidx.h5;
+import androidx.q8;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+import androidx.u5;
+import androidx.w3;
+
+import app.obvivo.R;
+import app.obvivo.audio.service.MediaService;
+
+import java.util.HashMap;
+
+/**
+ * Lists annotations, with text to speech, a media service connection and a font size dialog.
+ */
+public class AnnotationActivity extends u5 {
+
+    public static final int DEFAULT_ID = 0;
+    public final HashMap params;
+    public h5 adapter;
+    public bv0 dataManager;
+    public ct0 mediaBrowser;
+    public final e6 subscriptions;
+    public TextToSpeech tts;
+    public TextView statusText;
+
+    /**
+     * subscriptions is released with u() in onDestroy.
+     */
+    public AnnotationActivity() {
+        subscriptions = new e6(7, null);
+        params = new HashMap<>();
+    }
+
+    @Override
+    public void onBackPressed() {
+        a_5.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_main);
+        p((Toolbar) findViewById(R.id.toolbar));
+
+        // Enable the action bar up button.
+
+        n().a0(true);
+
+        new bm0(this, R.string.ads_i3);
+
+        // Connect to the media service.
+
+        mediaBrowser = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 2), null);
+        // Connects at creation; onDestroy calls a() on mediaBrowser.a_2.
+        mediaBrowser.a();
+
+        // Setup the adapter.
+
+        adapter = new h5(this);
+
+        // Setup the status text view.
+
+        statusText = findViewById(R.id.textView);
+
+        // Setup the recycler view.
+
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        // Adds a line_decoration divider between rows.
+        h00 didd = new h00(this, 1);
+        didd.d(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.g(didd);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(adapter);
+
+        // Initialize the text-to-speech engine.
+
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
+        // The utterance id is set before the engine is created, so the af1 callback sees it.
+        tts = new TextToSpeech(this, new af1(this, 1));
+
+        // Set the adapter listener.
+
+        adapter.a = new af0(this, 9);
+
+        // Start the loading task.
+
+        q8 task = new q8(this);
+        // The first load uses DEFAULT_ID, which is 0.
+        task.a = new e5(this, DEFAULT_ID);
+        task.start();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_book, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+
+        if (mediaBrowser != null) {
+            mediaBrowser.a_2.a();
+        }
+
+        subscriptions.u();
+
+        if (tts != null) {
+
+            // Speech is stopped only while speaking; shutdown always runs so the engine is
+            // released.
+            if (tts.isSpeaking()) {
+                tts.stop();
+            }
+
+            tts.shutdown();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        final int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            onBackPressed(); // Handle the back button.
+        }
+
+        else if (id == R.id.action_size) {
+
+            // Open the font size dialog.
+
+            w3 ftd = new w3(this);
+            // The dialog gets adapter.b as its starting value and reports back through the rn
+            // listener.
+            ftd.a = new rn(this, 7);
+            ftd.e = adapter.b;
+            ftd.w();
+        }
+
+        // Home and size items still fall through to the superclass.
+        return super.onOptionsItemSelected(item);
+    }
+}

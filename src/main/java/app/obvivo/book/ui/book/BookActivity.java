@@ -1,0 +1,347 @@
+package app.obvivo.book.ui.book;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.a2;
+import androidx.af1;
+import androidx.bm0;
+import androidx.bv0;
+import androidx.ch;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.ct0;
+import androidx.e5;
+import androidx.e6;
+import androidx.fe1;
+import androidx.js1;
+import androidx.kk0;
+import androidx.ks1;
+import androidx.lf;
+import androidx.ls1;
+import androidx.mn;
+import androidx.os1;
+import androidx.q8;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+import androidx.u5;
+import androidx.w3;
+
+import app.obvivo.R;
+import app.obvivo.audio.service.MediaService;
+import app.obvivo.book.utils.enums.Extras;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.util.HashMap;
+
+/**
+ * Classe 'BookActivity' - Atividade de exibição do texto de um capitulo do livro selecionado.
+ * Gerencia a atividade 'ReadBookActivity'.
+ */
+public class BookActivity extends u5 implements View.OnClickListener {
+    /**
+     * Atributos
+     */
+    public static final int defaultId = 0; // Identificador padrão
+    public ct0 mediaBrowser;
+    public bv0 extraHelper;
+    public RecyclerView recyclerView;
+    public ch adapter;
+    public int pageNumber;                                 // Identificador do registro da tabela 'BODY'
+    public int bookId;                                     // Identificador do registro da tabela 'BOOK'
+    public e6 bookDatabase;                                // Instancia do gerenciador do banco de dados
+    public final HashMap utteranceParams = new HashMap();
+    public TextToSpeech textToSpeech;
+    public MenuItem voiceMenuItem;                         // Opção de menu
+    /**
+     * Handle 'onClick'.
+     */
+    @Override
+    public void onClick(View v) {
+    	int id = v.getId();
+		if (id == R.id.bt_read) {
+			int bookId = this.bookId, pageNumber = this.pageNumber;
+            // Both ids are ints taken from the intent, so they are concatenated straight into the
+            // statement. This sets a column to 1 on the row matching the current book and page.
+            mn.a_2.execSQL(a2.d("UPDATE ").append(os1.A(5)).append(" SET ").append(os1.B(9)).append(" = 1 WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" = ").append(pageNumber).toString());
+            // Adds one to a counter on the row whose key equals the book id. Every tap runs it
+            // again, so repeated taps keep counting.
+            mn.a_2.execSQL(a2.d("UPDATE ").append(os1.A(1)).append(" SET ").append(os1.y(5)).append(" = ").append(os1.y(5)).append("+").append(1).append(" WHERE ").append(os1.y(1)).append(" = ").append(bookId).toString());
+            // Request code 100 (defaultId + 100) must match the check in onActivityResult, or
+            // finishing the reading screen will not advance the page.
+            this.startActivityForResult(new Intent(this, ReadBookActivity.class).putExtra(Extras.TITLE.name(), this.getTitle()), defaultId + 100);
+        } else if (id == R.id.bt_previous) {
+            e6 db = bookDatabase;
+            int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
+            // Finds the closest lower page of the same book. DESC LIMIT 1 keeps only the nearest
+            // one: with pages 1, 2 and 5 and the current page 5, the result is 2.
+            Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+            if (cursor == null || cursor.getCount() == 0) {
+                // No earlier page exists in this book, so the book id is replaced by the value
+                // db.D returns. DESC then takes the last page of that book.
+                nextPageId = db.D(bookId);
+                cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(os1.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+            } else {
+                // An earlier page was found in the same book, so the book id is kept.
+                nextPageId = this.bookId;
+            }
+            cursor.moveToFirst();
+            int pageId = cursor.getInt(0); cursor.close();
+            final int[] ids = {nextPageId, pageId};
+            // These extras are the ID and BODY keys that loadBook reads back.
+            BookActivity.this.startActivity(new Intent(BookActivity.this, BookActivity.class).putExtra(Extras.ID.name(), ids[0]).putExtra(Extras.BODY.name(), ids[1]));
+        } else if (id == R.id.bt_next) {
+            e6 db = bookDatabase;
+            int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
+            // Mirror of the previous branch: ASC LIMIT 1 picks the closest higher page, e.g. pages
+            // 1, 2 and 5 with current page 2 give 5.
+            Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+            if (cursor == null || cursor.getCount() == 0) {
+                // Past the last page, the book comes from db.A and ASC takes its first page.
+                nextPageId = db.A(bookId);
+                cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+            } else {
+                nextPageId = this.bookId;
+            }
+            cursor.moveToFirst();
+            int pageId = cursor.getInt(0);
+            cursor.close();
+
+            final int[] ids = {nextPageId, pageId};
+            BookActivity.this.startActivity(new Intent(BookActivity.this, BookActivity.class).putExtra(Extras.ID.name(), ids[0]).putExtra(Extras.BODY.name(), ids[1]));
+        }
+    }
+
+    /**
+     * Handle 'onActivityResult'.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the reading screen launched with code 100 reaches this, and it always returns
+        // RESULT_OK when closed.
+        if (requestCode == (defaultId + 100) && resultCode == RESULT_OK) {
+            NestedScrollView nestedScrollView = this.findViewById(R.id.scroll);
+            // The offsets bring the view back to the top-left corner over 250 ms, e.g. scrollY 900
+            // gives -900.
+            nestedScrollView.z(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250, false);
+            // Reuses the next-page path, so finishing a page both records it and moves forward.
+            findViewById(R.id.bt_next).performClick();
+        }
+    }
+
+    /**
+     * Handle 'onBackPressed'.
+     */
+    @Override
+    public void onBackPressed() {
+        this.a_5.b();
+    }
+
+    /**
+     * Handle 'onCreate'.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_book);
+        p(this.findViewById(R.id.toolbar));
+        n().a0(true);
+        // The connection opened here is released in onDestroy.
+        this.mediaBrowser = new ct0(this, new ComponentName(this, MediaService.class), new fe1(BookActivity.this, 3), null);
+        this.mediaBrowser.a();
+        this.bookDatabase = new e6(7, null);
+        this.adapter = new ch(this);
+        this.recyclerView = this.findViewById(R.id.recyclerView);
+        final RecyclerView recyclerView = this.recyclerView;
+        final ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(layoutParams);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(this.adapter);
+        this.adapter.a = new kk0(this, 10);
+        // Every speak call sends this same utterance id "1".
+        this.utteranceParams.put("utteranceId", "1");
+        this.textToSpeech = new TextToSpeech(this, new af1(this, 2));
+        // Must run last, after the list and adapter are set up, because loadBook uses
+        // recyclerView.
+        this.loadBook();
+    }
+
+    /**
+     * Handle 'onCreateOptionsMenu'.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.menu_book, menu);
+        this.voiceMenuItem = menu.findItem(R.id.action_voice);
+        this.voiceMenuItem.setVisible(true);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Handle 'onDestroy'.
+     */
+    @Override
+    public void onDestroy() {
+        if (this.mediaBrowser != null) {
+            this.mediaBrowser.a_2.a();
+        }
+        this.bookDatabase.u();
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            // Speech is stopped before the engine is shut down.
+            if (textToSpeech.isSpeaking()) {
+                this.textToSpeech.stop();
+            }
+            this.textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Without setIntent, getIntent would still return the first intent and loadBook would
+        // reload the old page.
+        setIntent(intent);
+        this.loadBook();
+    }
+
+    /**
+     * Handle 'onOptionsItemSelected'.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+        } else if (id == R.id.action_size) {
+            w3 alertViewHelper = new w3(this);
+            alertViewHelper.a = new rn(BookActivity.this, 8);
+            alertViewHelper.e = BookActivity.this.adapter.b_2;
+            alertViewHelper.w();
+        } else if (id == R.id.action_voice) {
+            final TextToSpeech textToSpeech = this.textToSpeech;
+                // There is nothing to read when the engine is missing or the adapter text is null,
+                // so a message is shown instead.
+                if (textToSpeech == null || this.adapter.b == null) {
+                    // Exibe a mensagem em um Snackbar de curta duração
+                    View view = this.recyclerView;
+                    String message = this.getString(R.string.string_avaliable);
+                    ViewGroup parentGroup = null;
+                    // Walks up the parents. A CoordinatorLayout or the content frame ends the
+                    // search. Any other FrameLayout is kept as a fallback while the walk
+                    // continues.
+                    do {
+                        if (view instanceof CoordinatorLayout) {
+                            parentGroup = (ViewGroup) view;
+                            break;
+                        }
+                        if (view instanceof FrameLayout) {
+                            if (view.getId() == android.R.id.content) {
+                                parentGroup = (ViewGroup) view;
+                                break;
+                            }
+                            parentGroup = (ViewGroup) view;
+                        }
+                        if (view != null) {
+                            ViewParent parent = view.getParent();
+                            view = parent instanceof View ? (View) parent : null;
+                        }
+                    } while (view != null);
+                    // Throws if no CoordinatorLayout or FrameLayout ancestor exists.
+                    if (parentGroup == null) {
+                        throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                    }
+                    Context context = parentGroup.getContext();
+                    LayoutInflater inflater = LayoutInflater.from(context);
+                    TypedArray array = context.obtainStyledAttributes(js1.b);
+                    int firstResourceId = array.getResourceId(0, -1);
+                    int secondResourceId = array.getResourceId(1, -1);
+                    array.recycle();
+                    // A value of -1 means a theme attribute did not resolve. The design layout is
+                    // used unless both resolved.
+                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
+                            firstResourceId == -1 || secondResourceId == -1 ? R.layout.design_layout_snackbar_include
+                                    : R.layout.mtrl_layout_snackbar_include, parentGroup, false);
+                    js1 snackbar = new js1(context, parentGroup, contentLayout, contentLayout);
+                    ((SnackbarContentLayout) snackbar.a_11.getChildAt(0)).getMessageView().setText(message);
+                    snackbar.a_5 = -1;
+                    ls1 manager = ls1.b();
+                    int duration = snackbar.a_5;
+                    int timeout = -2;
+                    // -2 (indefinite) is kept as is. On API 29+ the duration becomes the
+                    // recommended timeout for icon plus text content (flag 3).
+                    if (duration != -2) {
+                        timeout = Build.VERSION.SDK_INT >= 29 ? snackbar.b_2.getRecommendedTimeoutMillis(duration, 3) : duration;
+                    }
+                    lf callback = snackbar.a_7;
+                    // The update happens under the lock. Depending on the callback checks, either
+                    // the current record is rescheduled with the new timeout, or a next record is
+                    // set or updated and shown when nothing current blocks it.
+                    synchronized (manager.a_3) {
+                        if (manager.c(callback)) {
+                            ks1 current = manager.a_2;
+                            current.a_3 = timeout;
+                            manager.a_4.removeCallbacksAndMessages(current);
+                            manager.g(manager.a_2);
+                        } else {
+                            if (manager.d(callback)) {
+                                manager.b.a_3 = timeout;
+                            } else {
+                                manager.b = new ks1(timeout, callback);
+                            }
+                            ks1 current = manager.a_2;
+                            if (current == null || !manager.a(current, 4)) {
+                                manager.a_2 = null;
+                                manager.h();
+                            }
+                        }
+                    }
+                } else if (textToSpeech.isSpeaking()) {
+                    this.textToSpeech.stop();
+                    item.setIcon(R.drawable.ic_action_voice);
+                } else {
+                    // The title is spoken before the text. QUEUE_FLUSH drops anything still
+                    // queued.
+                    this.textToSpeech.speak(this.getTitle() + ".\n " + this.adapter.b, TextToSpeech.QUEUE_FLUSH, this.utteranceParams);
+                    // The mute icon marks that speech is running; the next tap stops it.
+                    item.setIcon(R.drawable.ic_action_voice_mute);
+                }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Carrega o texto do capitulo.
+     */
+    public final void loadBook() {
+        new bm0(this, R.string.ads_i2);
+        // Missing extras fall back to 0.
+        this.bookId = this.getIntent().getIntExtra(Extras.ID.name(), defaultId);
+        this.pageNumber = this.getIntent().getIntExtra(Extras.BODY.name(), defaultId);
+        // The title is the value for the book id, a space, then the page number, e.g. page 12 ends
+        // in " 12".
+        this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
+        this.recyclerView.i0(0);
+        final q8 task = new q8(this);
+        task.a = new e5(BookActivity.this, 1);
+        task.start();
+    }
+}

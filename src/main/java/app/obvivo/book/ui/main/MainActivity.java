@@ -1,0 +1,234 @@
+package app.obvivo.book.ui.main;
+
+import android.app.SearchManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.a10;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.ct0;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.e6;
+import androidx.ef1;
+import androidx.fe1;
+import androidx.fg;
+import androidx.h00;
+import androidx.h32;
+import androidx.mn;
+import androidx.ns0;
+import androidx.q8;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+import androidx.t0;
+import androidx.w41;
+import androidx.wq0;
+
+import app.obvivo.Inicialize;
+import app.obvivo.R;
+import app.obvivo.audio.service.MediaService;
+import app.obvivo.book.ui.SplashActivity;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+
+public class MainActivity extends ns0 implements w41 {
+
+    public final static int DEFAULT_FLAG = 0;
+    public Handler mainHandler;
+    public SearchView searchView;
+    public DrawerLayout drawerLayout;
+    public q8 loadThread;
+    public RecyclerView recyclerView;
+    public TextView messageView;
+    public fg bookAdapter;
+    public e6 pageState;
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 100 matches the one passed to h32 in onCreate.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            try {
+                // Clearing the flag first stops onDestroy, reached through finish(), from closing
+                // mn.a_2 again after it has been set to null.
+                Inicialize.openNotification = false;
+                mn.a_2.close();
+                mn.a_2 = null;
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+            // The activity is finished and the splash screen started, so the main screen is built
+            // again from scratch.
+            this.finish();
+            this.startActivity(new Intent(this, SplashActivity.class));
+        }
+    }
+
+    /**
+     * Back first hides the keyboard, then closes an open drawer, then clears a non-empty query,
+     * and only then falls back to the default. searchView must already exist here.
+     */
+    @Override
+    public void onBackPressed() {
+        final InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(this.searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if (this.drawerLayout.n(GravityCompat.START))
+            this.drawerLayout.b(GravityCompat.START);
+        else if (this.searchView.getQuery().toString().length() > 0)
+            this.searchView.v("", false);
+        else
+            a_5.b();
+    }
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Request code 100 is the one onActivityResult reacts to.
+        new h32(this, 100);
+
+        // Initialize MediaBrowser connection
+        this.a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 4), null);
+        // This connection is released in onDestroy.
+        this.a_16.a();
+
+        this.pageState = new e6(7, null);
+
+        // Toolbar
+        final Toolbar toolbar = this.findViewById(R.id.toolbar);
+        this.p(toolbar);
+
+        // Abre e fecha o menu lateral
+        this.drawerLayout = this.findViewById(R.id.drawer_layout);
+        final t0 toggle = new t0(this, drawerLayout, toolbar, R.string.string_open, R.string.string_close);
+        // The listener list may not exist yet, so it is created before the toggle is added.
+        if (this.drawerLayout.a_6 == null)
+            this.drawerLayout.a_6 = new ArrayList<>();
+        this.drawerLayout.a_6.add(toggle);
+
+        // Sync the toggle indicator with the drawer state
+        if (toggle.a_3.n(GravityCompat.START))
+            toggle.a(1.0F);
+        else
+            toggle.a(0.0F);
+        final a10 arrowDrawable = toggle.a_5;
+        final int description = toggle.a_3.n(GravityCompat.START) ? toggle.b : toggle.a_4;
+        // The flag is set after the warning, so it is logged at most once per toggle.
+        if (!toggle.a && !toggle.a_2.d()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.a = true;
+        }
+        toggle.a_2.s(arrowDrawable, description);
+
+        // Cria o menu lateral
+        final NavigationView navigationView = this.findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.bookAdapter = new fg(4);
+
+        // Carregar mensagem
+        this.messageView = this.findViewById(R.id.textView);
+
+        // Carregar Recycler
+        this.recyclerView = this.findViewById(R.id.recyclerView);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // -1 is MATCH_PARENT, so the list fills its parent in both directions.
+        this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        h00 decoration = new h00(this, 1);
+        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
+        this.recyclerView.g(decoration);
+        this.recyclerView.setNestedScrollingEnabled(true);
+        this.recyclerView.setAdapter(this.bookAdapter);
+        bookAdapter.a_7 = new rn(this, 10);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        this.getMenuInflater().inflate(R.menu.menu_search, menu);
+
+        final SearchManager searchManager = (SearchManager) this.getSystemService(Context.SEARCH_SERVICE);
+        final MenuItem searchItem = menu.findItem(R.id.action_search);
+        this.searchView = (SearchView) searchItem.getActionView();
+        this.searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
+        this.searchView.setOnQueryTextListener(new wq0(this));
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Only closes mn.a_2 while the flag set in onStart is still on; onActivityResult clears it
+        // after doing the same close.
+        if (Inicialize.openNotification) {
+            try {
+                Inicialize.openNotification = false;
+                mn.a_2.close();
+                mn.a_2 = null;
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Releases the connection opened in onCreate.
+        if (this.a_16 != null)
+            this.a_16.a_2.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        // Only search intents put their query into the search view.
+        if (Intent.ACTION_SEARCH.equals(intent.getAction()))
+            this.searchView.v(intent.getStringExtra(SearchManager.QUERY), false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Set on every start, and read again in onDestroy.
+        Inicialize.openNotification = true;
+
+        // The search view may not exist yet on the first start, so the first load uses an empty
+        // query.
+        final String searchText = this.searchView == null ? "" : this.searchView.getQuery().toString();
+        this.loadThread = new q8(this);
+        this.loadThread.a = new ef1(this, searchText);
+        this.loadThread.start();
+    }
+
+    /**
+     * loadThread must already be set, which onStart does. The running load is interrupted but not
+     * waited for before the new one starts.
+     */
+    public static void reloadBooks(final MainActivity activity, final String searchText) {
+        if (activity.loadThread.isAlive())
+            activity.loadThread.interrupt();
+        activity.pageState.u();
+        // The list goes back to position 0 before the new results arrive.
+        activity.recyclerView.i0(0);
+
+        // Start thread
+        final q8 loadThread = new q8(activity);
+        loadThread.a = new ef1(activity, searchText);
+        activity.loadThread = loadThread;
+        activity.loadThread.start();
+    }
+}

@@ -1,0 +1,144 @@
+package app.obvivo.book.ui.mark;
+
+import android.content.ComponentName;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.af0;
+import androidx.af1;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.bm0;
+import androidx.bv0;
+import androidx.ct0;
+import androidx.e5;
+import androidx.e6;
+import androidx.fe1;
+import androidx.h00;
+import androidx.ir0;
+import androidx.q8;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rn;
+import androidx.u5;
+import androidx.w3;
+
+import app.obvivo.R;
+import app.obvivo.audio.service.MediaService;
+
+import java.util.HashMap;
+
+public class MarkActivity extends u5 {
+
+    public final static int DEFAULT_FLAG = 0;
+    public bv0 readerSettings;
+
+    public ir0 listAdapter;
+    public TextToSpeech textToSpeech;
+    public final HashMap utteranceParams = new HashMap<>();
+    public final e6 pageState = new e6(7, null);
+    public TextView messageView;
+    public ct0 mediaConnection;
+
+    @Override
+    public void onBackPressed() {
+        a_5.b();
+    }
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.content_main);
+
+        // Toolbar
+        final Toolbar toolbar = this.findViewById(R.id.toolbar);
+        this.p(toolbar);
+        // Shows the up arrow, which onOptionsItemSelected handles as back.
+        this.n().a0(true);
+
+
+        // Load ad
+        new bm0(this, R.string.ads_i2);
+
+        // Initialize MediaBrowser connection
+        this.mediaConnection = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 5), null);
+        // This connection is released in onDestroy.
+        this.mediaConnection.a();
+
+        this.listAdapter = new ir0(this);
+
+        // Carregar mensagem
+        this.messageView = this.findViewById(R.id.textView);
+
+        // Carregar Recycler
+        final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        final h00 decoration = new h00(this, 1);
+        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.g(decoration);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setAdapter(this.listAdapter);
+
+        // A fixed id of "1" means every utterance sent with this map carries the same id. The map
+        // is filled before the engine is created.
+        this.utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
+        this.textToSpeech = new TextToSpeech(this, new af1(this, 3));
+
+        this.listAdapter.a = new af0(this, 11);
+
+        // Load content
+        final q8 loadThread = new q8(this);
+        loadThread.a = new e5(this, 3);
+        // Content loads off the main thread, started only after the adapter is attached to the
+        // list.
+        loadThread.start();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        this.getMenuInflater().inflate(R.menu.menu_book, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the media connection opened in onCreate.
+        if (this.mediaConnection != null)
+            this.mediaConnection.a_2.a();
+
+        this.pageState.u();
+        if (this.textToSpeech != null) {
+            // Any speech in progress is stopped before the engine is shut down. shutdown frees the
+            // engine, so it cannot be used after this.
+            if (this.textToSpeech.isSpeaking())
+                this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_size:
+                final w3 sizeDialog = new w3(this);
+                sizeDialog.a = new rn(this, 11);
+                // The dialog starts from the adapter's current value.
+                sizeDialog.e = this.listAdapter.b;
+                sizeDialog.w();
+                break;
+            case android.R.id.home:
+                this.onBackPressed();
+                break;
+        }
+
+        // super is still called for handled items, and its result is returned.
+        return super.onOptionsItemSelected(item);
+    }
+}

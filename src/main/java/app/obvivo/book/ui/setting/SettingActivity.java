@@ -1,0 +1,100 @@
+package app.obvivo.book.ui.setting;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.a6;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.bm0;
+import androidx.h32;
+import androidx.oq1;
+import androidx.rn;
+import androidx.u5;
+
+import app.obvivo.R;
+import app.obvivo.book.ui.web.WebViewActivity;
+import app.obvivo.book.utils.enums.Extras;
+
+public class SettingActivity extends u5 implements View.OnClickListener {
+
+    /**
+     * Static, so it is shared by all instances and outlives the activity. onBackPressed resets it
+     * to RESULT_CANCELED after returning it.
+     */
+    public static int resultCode;
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 100 matches the one given to h32 in onClick. RESULT_OK is passed on to the
+        // caller and this screen closes.
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            this.setResult(RESULT_OK);
+            this.finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.setResult(resultCode);
+        // The reset means a later visit starts out cancelled unless something sets the value
+        // again.
+        resultCode = RESULT_CANCELED;
+        a_5.b();
+    }
+
+    @Override
+    public void onClick(final View v) {
+        switch (v.getId()) {
+            case R.id.bt_update: {
+                new h32(this, 100, new rn(this, 12));
+                break;
+            }
+            case R.id.bt_terms: {
+                final Intent intent1 = new Intent(this, WebViewActivity.class)
+                        .putExtra(Extras.TITLE.name(), getString(R.string.nav_term))
+                        .putExtra(Extras.LINK.name(), "file:///android_asset/html/privacy_policy.html");
+                this.startActivity(intent1);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+
+        // Toolbar
+        final Toolbar toolbar = this.findViewById(R.id.toolbar);
+        this.p(toolbar);
+        this.n().a0(true);
+
+        // Load ad
+        new bm0(this, R.string.ads_i1);
+
+        final SharedPreferences preferences = this.getSharedPreferences("theme", MODE_PRIVATE);
+
+        // The default is a6.c when no theme has been saved.
+        int flag = preferences.getInt("flag", a6.c);
+
+        final SwitchCompat compat = this.findViewById(R.id.switchCompat);
+        // Any stored value other than 2, including the default, is treated as 1 and leaves the
+        // switch off.
+        a6.m(flag == 2 ? 2 : 1);
+        compat.setChecked(flag == 2);
+        compat.setOnCheckedChangeListener(new oq1(this, preferences));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        if (item.getItemId() == android.R.id.home)
+            this.onBackPressed();
+
+        return super.onOptionsItemSelected(item);
+    }
+}
