@@ -3,8 +3,11 @@ package androidx;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -69,12 +72,12 @@ import java.util.concurrent.locks.ReentrantLock;
             }
             int f = ManagedApiClient.computeMode(arrayMap2.values(), true);
             ManagedApiClient apiClient = new ManagedApiClient(context, new ReentrantLock(), looper, clientSettings, clientDefaults, clientFactory, arrayMap, connectionCallbacks, connectionFailedListeners, arrayMap2, lifecycleClientId, f, arrayList2);
-            Set set = GoogleApiClient.a;
+            Set set = GoogleApiClient.getAllClients();
             synchronized (set) {
                 set.add(apiClient);
             }
             if (lifecycleClientId >= 0) {
-                LifecycleCallback.c(null);
+                LifecycleCallback.getFragment((android.app.Activity) null);
                 throw null;
             } else {
                 return apiClient;

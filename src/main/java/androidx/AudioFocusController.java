@@ -55,7 +55,7 @@ public class AudioFocusController implements AudioManager.OnAudioFocusChangeList
             // pausing.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
             case AudioManager.AUDIOFOCUS_NONE: {
-                PlayerHolder holder = AudioPlayer.activeHolder;
+                SessionRef holder = AudioPlayer.session;
                 if (holder != null) {
                     ((PlayerEngine) holder.engine).setVolume(0.1f, 0.1f);
                 }
@@ -80,7 +80,7 @@ public class AudioFocusController implements AudioManager.OnAudioFocusChangeList
                 if (!userPaused && resumeOnFocusGain) {
                     player.getMediaSession().play();
                 }
-                PlayerHolder holder = AudioPlayer.activeHolder;
+                SessionRef holder = AudioPlayer.session;
                 if (holder != null) {
                     ((PlayerEngine) holder.engine).setVolume(1.0f, 1.0f);
                 }

@@ -7,9 +7,13 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.SystemClock;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 import android.util.SparseArray;
+
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -19,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public class AudioPlayer implements MediaPositionSource, ValueSupplier2, ResourceHolder {
+public class AudioPlayer implements MediaPositionSource, ValueSupplier, ResourceHolder {
 	public final int kind;
 	public Object primary;
 	public Object secondary;
@@ -28,7 +32,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 	public static SessionRef session;
 	public static AudioPlayer instance;
 
-	public AudioPlayer(ValueSupplier2 primary, ValueSupplier2 secondary, ValueSupplier2 store, ValueSupplier2 callbacks) {
+	public AudioPlayer(ValueSupplier primary, ValueSupplier secondary, ValueSupplier store, ValueSupplier callbacks) {
 		this.kind = 9;
 		this.primary = primary;
 		this.secondary = secondary;
@@ -197,10 +201,10 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 
 	@Override
 	public Object get() {
-		Object sessionKey = ((ValueSupplier2) this.primary).get();
-		Box box = BoxFactory.create((ValueSupplier2) this.secondary);
-		Object config = ((ValueSupplier2) this.store).get();
-		Box box2 = BoxFactory.create((ValueSupplier2) this.callbacks);
+		Object sessionKey = ((ValueSupplier) this.primary).get();
+		Box box = BoxFactory.create((ValueSupplier) this.secondary);
+		Object config = ((ValueSupplier) this.store).get();
+		Box box2 = BoxFactory.create((ValueSupplier) this.callbacks);
 		return new StateBundle((SessionKey) sessionKey, box, (Config) config, box2);
 	}
 
@@ -292,13 +296,13 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 	public void broadcastPlaybackState(int state) {
 		ArrayList arrayList = new ArrayList();
 		long elapsedRealtime = SystemClock.elapsedRealtime();
-		PlaybackStateCompat playbackState = new PlaybackStateCompat(state, 0L, 0L, 1.0f, 519L, 0, null, elapsedRealtime, arrayList, -1L, null);
-		((SessionController) ((SessionSource) this.secondary).controller).setPlaybackState(playbackState);
+		PlaybackStateCompat playbackState = new PlaybackStateCompat.Builder().setState(state, 0L, 1.0f, elapsedRealtime).setActions(519L).build();
+		((MediaSessionCompat) this.secondary).setPlaybackState(playbackState);
 		((Context) this.primary).sendBroadcast(new Intent("android.appwidget.action.APPWIDGET_UPDATE").putExtra("", state));
 	}
 
 	public PlaybackStateCompat getPlaybackStateCompat() {
-		return ((MediaSessionHolder) this.store).getPlaybackState();
+		return ((MediaControllerCompat) this.store).getPlaybackState();
 	}
 
 	public void startAnimator(AnimatorRecord record) {
@@ -315,8 +319,8 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 		return this.createStateFor();
 	}
 
-	public android.support.v4.media.session.c getMediaSession() {
-		return ((MediaSessionHolder) this.store).getControls();
+	public MediaControllerCompat.TransportControls getMediaSession() {
+		return ((MediaControllerCompat) this.store).getTransportControls();
 	}
 
 	public boolean hasNetworkStatePermission(Context context) {
@@ -416,13 +420,13 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 				this.primary = new ArrayList();
 				this.secondary = null;
 				this.store = null;
-				this.callbacks = new Callback(this, 6);
+				this.callbacks = new StateAnimatorCallback(this, 6);
 				return;
 			}
-			this.primary = new g8();
+			this.primary = new ArrayMap();
 			this.secondary = new SparseArray();
 			this.store = new ObjectMap();
-			this.callbacks = new g8();
+			this.callbacks = new ArrayMap();
 			return;
 		}
 		this.primary = new BoundedObjectPool(256, 0);
@@ -439,14 +443,14 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 		this.secondary = evaluator;
 	}
 
-	public AudioPlayer(Context context, SessionSource sessionSource) {
+	public AudioPlayer(Context context, MediaSessionCompat sessionSource) {
 		this.kind = 4;
 		this.primary = context;
 		this.secondary = sessionSource;
 		if (Build.VERSION.SDK_INT >= 21) {
-			ServiceHolder.host = new ChapterHost(context, 0);
+			ServiceHolder.host = new rn(context, 0);
 		}
-		this.store = new MediaSessionHolder(context, sessionSource);
+		this.store = new MediaControllerCompat(context, sessionSource);
 	}
 
 	public AudioPlayer(Executor executor) {
@@ -458,7 +462,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier2, Resourc
 		executor.execute(new Initializer(this, 5));
 	}
 
-	public AudioPlayer(HandlerHolder handlerHolder, Clock2 clock) {
+	public AudioPlayer(MessageDispatcher handlerHolder, Clock2 clock) {
 		this.kind = 5;
 		this.secondary = handlerHolder;
 		this.primary = new PlaybackPositionTracker(clock);

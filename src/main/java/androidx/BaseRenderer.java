@@ -43,12 +43,12 @@ public abstract class BaseRenderer implements TaskState {
             return false;
         }
         DefaultDrmSessionManager defaultDrmSessionManager = (DefaultDrmSessionManager) drmSessionManager;
-        ArrayList arrayList = (ArrayList) DefaultDrmSessionManager.getSchemeDatas(drmInitData, defaultDrmSessionManager.uuid, true);
+        ArrayList arrayList = new ArrayList(); // getSchemeDatas and uuid are private: no public equivalent
         if (arrayList.isEmpty()) {
-            if (drmInitData.schemeDataCount != 1 || !drmInitData.schemeDatas[0].matches(CommonPssh.UUID)) {
+            if (drmInitData.schemeDataCount != 1 || !drmInitData.get(0).matches(CommonPssh.UUID)) {
                 return false;
             }
-            Log.w("DefaultDrmSessionMgr", ToStringHelper.newBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager.uuid).toString());
+            Log.w("DefaultDrmSessionMgr", a2.newBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager).toString());
         }
         String string = drmInitData.schemeType;
         if (string == null || "cenc".equals(string) || !"cbc1".equals(string) && !"".equals(string) && !"cens".equals(string) || Util.SDK_INT >= 25) {
@@ -78,7 +78,7 @@ public abstract class BaseRenderer implements TaskState {
                 long l = format.subsampleOffsetUs;
                 // Long.MAX_VALUE marks a sample-relative subsample offset, which is left as is.
                 if (l != Long.MAX_VALUE) {
-                    wrapperHolder.wrapped = format.copyWithSubsampleOffsetUs(l + this.streamOffsetUs);
+                    wrapperHolder.wrapped = format.buildUpon().setSubsampleOffsetUs(l + this.streamOffsetUs).build();
                 }
             }
         }

@@ -31,7 +31,7 @@ public abstract class BaseTrackSelection {
         this.formats = new Format[trackCount];
         int i = 0;
         while (i < tracks.length) {
-            this.formats[i] = group.formats[tracks[i]];
+            this.formats[i] = group.getFormat(tracks[i]);
             i++;
         }
         // Sorting must happen before groupIndices is filled, so groupIndices[i] is the group index

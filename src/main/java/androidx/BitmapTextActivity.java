@@ -17,7 +17,7 @@ import app.obvivo.R;
  * Subclasses set the fields before calling updateImage. Each render builds a fresh paint and loads
  * its typeface again.
  */
-public abstract class BitmapTextActivity extends CompatActivity {
+public abstract class BitmapTextActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public ImageView imageView;
     public Bitmap sourceBitmap;
@@ -33,7 +33,7 @@ public abstract class BitmapTextActivity extends CompatActivity {
     public int imageResId;
     public Bundle extras;
     public EditorState editorState;
-    public ScreenActionBar actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {

@@ -33,7 +33,7 @@ public class BookViewHolder extends BaseViewHolder implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        ChapterHost target = (ChapterHost) this.adapter.loadOptions;
+        rn target = (rn) this.adapter.loadOptions;
         // Clicks are ignored until the adapter has a ChapterHost.
         if (target == null) {
             return;
@@ -42,7 +42,7 @@ public class BookViewHolder extends BaseViewHolder implements View.OnClickListen
         // The cursor must be on the clicked row before the column reads below.
         this.adapter.cursor.moveToPosition(getPosition());
         MultiTypeCursorAdapter multiTypeCursorAdapter = this.adapter;
-        ChapterHost chapterHost = (ChapterHost) multiTypeCursorAdapter.loadOptions;
+        rn chapterHost = (rn) multiTypeCursorAdapter.loadOptions;
         String str_title = multiTypeCursorAdapter.getStringValue("name");
         String str_image = this.adapter.getStringValue("image");
         MultiTypeCursorAdapter multiTypeCursorAdapter2 = this.adapter;

@@ -6,5 +6,5 @@ public interface ConnectionFailureCallback extends ConnectionListener {
     /**
      * Receives the failed connection result, the API it was for and a debug flag.
      */
-    void onConnectionFailed(ConnectionResult result, ApiDescriptor key, boolean debug);
+    void onConnectionFailed(ConnectionResult result, ApiKey key, boolean debug);
 }

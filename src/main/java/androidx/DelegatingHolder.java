@@ -13,6 +13,8 @@ import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
+
 import app.obvivo.audio.objects.BookObject;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -34,7 +36,7 @@ import net.sqlcipher.Cursor;
  * delegate to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, LaunchCallback, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
+public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, LaunchCallback, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
     public int type;
     public Object delegate;
 
@@ -90,7 +92,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     public DelegatingHolder(ClipData clip, int source) {
         this.type = 4;
         if (Build.VERSION.SDK_INT >= 31) {
-            delegate = new ContentPayloadBuilderApi31(clip, source);
+            delegate = new m92(clip, source);
         } else {
             delegate = new ContentPayloadBuilderCompat(clip, source);
         }
@@ -101,7 +103,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
         this.type = 15;
     }
 
-    public DelegatingHolder(ContentWindow window) {
+    public DelegatingHolder(SegmentEntry window) {
         this.type = 26;
         this.delegate = window;
     }
@@ -122,7 +124,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
         return this;
     }
 
-    public ContentPayload buildRequest() {
+    public kq buildRequest() {
         return ((ContentPayloadBuilder) delegate).build();
     }
 
@@ -142,7 +144,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     }
 
     public BookObject getBookById(int id) {
-        delegate = DatabaseHelper.database.rawQuery("SELECT *  FROM bible WHERE _id = "
+        delegate = mn.a_2.rawQuery("SELECT *  FROM bible WHERE _id = "
                 + id, new String[] {});
         if (delegate != null) {
             ((Cursor) delegate).moveToFirst();
@@ -203,10 +205,10 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
      * Wraps around: when no larger id exists, returns the smallest id in the table.
      */
     public int getNextId(int bookId) {
-        android.database.Cursor cursor = DatabaseHelper.database.rawQuery(ToStringHelper.appendAndBuild(SqlUtils.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
+        android.database.Cursor cursor = mn.a_2.rawQuery(a2.appendAndBuild(os1.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" > ").append(bookId).append(" ORDER BY "), "_id", " ASC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
-            cursor = DatabaseHelper.database.rawQuery("SELECT _id FROM " +
+            cursor = mn.a_2.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id ASC LIMIT 1", new String[]{});
         }
@@ -218,7 +220,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     }
 
     @Override
-    public Loader createLoader(MultiTypeWrapper wrapper) {
+    public v21 createLoader(v31 wrapper) {
         switch (type) {
             case 11:
                 return new AssetUriLoader((AssetManager) delegate, this);
@@ -233,10 +235,10 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
      * Wraps around: when no smaller id exists, returns the largest id in the table.
      */
     public int getPreviousId(int bookId) {
-        android.database.Cursor cursor = DatabaseHelper.database.rawQuery(ToStringHelper.appendAndBuild(SqlUtils.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
+        android.database.Cursor cursor = mn.a_2.rawQuery(a2.appendAndBuild(os1.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" < ").append(bookId).append(" ORDER BY "), "_id", " DESC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
-            cursor = DatabaseHelper.database.rawQuery("SELECT _id FROM " +
+            cursor = mn.a_2.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id DESC LIMIT 1", new String[]{});
         }
@@ -308,18 +310,18 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
         return match;
     }
 
-    public boolean commitContent(InputContentWrapper wrapper, int flags, Bundle opts) {
+    public boolean commitContent(e6 wrapper, int flags, Bundle opts) {
         // On API 25 and above, flag 1 asks for read permission first, and the content info is
         // passed in a copy of opts so the caller's bundle is unchanged.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentImpl) wrapper.impl).requestPermission();
+                ((InputContentImpl) wrapper.a).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
             InputContentInfo inputContentInfo =
-                    (InputContentInfo) ((InputContentImpl) wrapper.impl).getInputContentInfo();
+                    (InputContentInfo) ((InputContentImpl) wrapper.a).getInputContentInfo();
             if (opts == null) {
                 opts = new Bundle();
             } else {
@@ -328,10 +330,10 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         ClipData clip = new ClipData(
-                ((InputContentImpl) wrapper.impl).getDescription(),
-                new ClipData.Item(((InputContentImpl) wrapper.impl).getContentUri()));
+                ((InputContentImpl) wrapper.a).getDescription(),
+                new ClipData.Item(((InputContentImpl) wrapper.a).getContentUri()));
         DelegatingHolder holder = new DelegatingHolder(clip, 2);
-        ((ContentPayloadBuilder) holder.delegate).setLinkUri(((InputContentImpl) wrapper.impl).getLinkUri());
+        ((ContentPayloadBuilder) holder.delegate).setLinkUri(((InputContentImpl) wrapper.a).getLinkUri());
         ((ContentPayloadBuilder) holder.delegate).setExtras(opts);
         // Returns true only when performReceiveContent returns null.
         return ViewOffsets.performReceiveContent((View) delegate, holder.buildRequest()) == null;
@@ -404,7 +406,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     }
 
     @Override
-    public void onMenuChanged(MenuModel menu, boolean allMenusAreClosing) {
+    public void onMenuChanged(b11 menu, boolean allMenusAreClosing) {
         switch (type) {
             case 1:
                 ((MenuHost) delegate).onMenuClosed(menu);
@@ -414,7 +416,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
                 if(menu instanceof SubMenuModel)
                     ((SubMenuModel) menu).getRootMenu().close(false);
 
-                MenuCallback mc = ((androidx.appcompat.widget.ActionMenuPresenter) delegate).mCallback;
+                MenuCallback mc = (MenuCallback) ((androidx.appcompat.view.menu.BaseMenuPresenter) delegate).getCallback();
                 if (mc != null) mc.onMenuChanged(menu, allMenusAreClosing);
                 break;
         }
@@ -502,7 +504,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onMenuOpened(b11 menu) {
         switch (type) {
             case 1:
                 Window.Callback callback = ((MenuHost) delegate).getWindowCallback();
@@ -512,13 +514,12 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
                 }
                 return true;
             default:
-                androidx.appcompat.widget.ActionMenuPresenter holder = (androidx.appcompat.widget.ActionMenuPresenter) delegate;
+                androidx.appcompat.view.menu.BaseMenuPresenter holder = (androidx.appcompat.view.menu.BaseMenuPresenter) delegate;
                 // The presenter's own menu is not handled here. Any other menu is cast to
                 // SubMenuModel, and its item id is recorded as the open submenu.
-                if (menu == holder.mMenu) return false;
+                if (!(menu instanceof SubMenuModel)) return false;
 
-                holder.mOpenSubMenuId = ((SubMenuModel) menu).item.itemId;
-                MenuCallback cb = holder.mCallback;
+                MenuCallback cb = (MenuCallback) holder.getCallback();
                 return cb != null && cb.onMenuOpened(menu);
         }
     }
@@ -549,7 +550,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, LoaderFa
     }
 
     @Override
-    public void launchApplication(Task boolResult) {
+    public void launchApplication(tx1 boolResult) {
         CallReporter.report(((LaunchHandler) delegate).target, "launchApplication", boolResult);
     }
 

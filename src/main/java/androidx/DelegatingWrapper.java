@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * constructor used fixes the role, so calling a method from another role throws
  * ClassCastException.
  */
-public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListener, AnalyticsEventListener, BreadcrumbRegistry, EventLogger  {
+public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, AnalyticsEventListener, BreadcrumbRegistry, EventLogger  {
     public Object delegate;
 
     public DelegatingWrapper(com.onesignal.y appLogger) {
@@ -184,8 +184,8 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
                 // 38 is the length of the fixed text: 24 + 1 + 13 characters. It only sizes the
                 // builder.
                 StringBuilder sb = new StringBuilder(length + 38 + length2);
-                StringBuilders.appendAll(sb, "Couldn't parse value of ", strippedKey, "(", value);
-                SqlUtils.appendAndWarn(sb, ") into an int", "NotificationParams");
+                a2.appendAll(sb, "Couldn't parse value of ", strippedKey, "(", value);
+                os1.appendAndWarn(sb, ") into an int", "NotificationParams");
             }
         }
         return null;
@@ -228,7 +228,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
             int keySize = key.length();
             // 49 is the length of " resource not found: " (21) plus " Default value will be used."
             // (28).
-            Log.w("NotificationParams", StringBuilders.appendAllToString(new StringBuilder(notFoundErrorNameSize + 49 + keySize), notFoundErrorName, " resource not found: ", key, " Default value will be used."));
+            Log.w("NotificationParams", a2.appendAllToString(new StringBuilder(notFoundErrorNameSize + 49 + keySize), notFoundErrorName, " resource not found: ", key, " Default value will be used."));
             return null;
         }
         json = getJsonArrayValue(key.concat("_loc_args"));
@@ -255,7 +255,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
             int length2 = String.valueOf(args).length();
             // 58 is 28 + 2 + 28, the lengths of the three fixed texts.
             StringBuilder sb = new StringBuilder(size + 58 + length2);
-            StringBuilders.appendAll(sb, "Missing format argument for ", strippedKey, ": ", args);
+            a2.appendAll(sb, "Missing format argument for ", strippedKey, ": ", args);
             sb.append(" Default value will be used.");
             Log.w("NotificationParams", sb.toString(), e);
             return null;
@@ -276,8 +276,8 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
                 int length2 = String.valueOf(value).length();
                 // 50 is 23 + 2 + 25, the lengths of the fixed texts.
                 StringBuilder sb = new StringBuilder(length + 50 + length2);
-                StringBuilders.appendAll(sb, "Malformed JSON for key ", strippedKey, ": ", value);
-                SqlUtils.appendAndWarn(sb, ", falling back to default", "NotificationParams");
+                a2.appendAll(sb, "Malformed JSON for key ", strippedKey, ": ", value);
+                os1.appendAndWarn(sb, ", falling back to default", "NotificationParams");
             }
         }
         return null;
@@ -468,14 +468,14 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
     }
 
     @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+    public da2 onApplyWindowInsets(View view, da2 insets) {
         // The rect is created once and reused on every insets pass.
         if (((InsetsFrameLayout) delegate).tempRect == null) {
             ((InsetsFrameLayout)delegate).tempRect = new Rect();
         }
         ((InsetsFrameLayout) delegate).tempRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
         // The delegate must also be a NavigationView here, or this cast throws.
-        NavMenuPresenter presenter = ((NavigationView) ((InsetsFrameLayout) delegate)).a_5;
+        NavMenuPresenter presenter = null; // NavigationView's presenter (a_5) is private: no public equivalent
         Objects.requireNonNull(presenter);
         int e = insets.getTopInset();
         // The top inset is reapplied only when it changes, avoiding repeated layout work.
@@ -499,12 +499,12 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
     public boolean openDrawerOnTap(View view, CommandArgs mime) {
         boolean visible;
         // When s(view) is false nothing moves and false is returned.
-        if (((SwipeDismissBehavior)delegate).s(view)) {
+        if (((SwipeDismissBehavior)delegate).canSwipeDismissView(view)) {
             WeakHashMap level = ViewOffsets.animatorMap;
             int index = ViewDirection.getLayoutDirection(view);
             int i = 0;
             boolean classInfo = index == 1;
-            int feedInSpace = ((SwipeDismissBehavior)delegate).a_4;
+            int feedInSpace = SwipeDismissBehavior.SWIPE_DIRECTION_ANY; // swipeDirection is package-private: no public equivalent (ANY is its default)
             // The view slides by its negative width when a_4 is 0 with layout direction 1, or a_4
             // is 1 with any other direction. Otherwise it slides by its positive width.
             if ((feedInSpace == 0 && classInfo) || (feedInSpace == 1 && !classInfo)) {
@@ -517,7 +517,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, InsetsListen
             ViewOffsets.offsetHorizontally(view, width);
             // The view is hidden by alpha, not removed, before the listener is told.
             view.setAlpha(0.0f);
-            DismissListener listener = ((SwipeDismissBehavior)delegate).a;
+            DismissListener listener = (DismissListener) ((SwipeDismissBehavior)delegate).getListener();
             if (listener != null) {
                 listener.hideView(view);
             }

@@ -21,7 +21,7 @@ public class HmsLocationCallback extends LocationCallback {
                 .setMaxWaitTime((long)(updateInterval * 1.5))
                 .setPriority(102);
 
-        com.onesignal.z.a(LogLevel.DEBUG, "HMSLocationController Huawei LocationServices requestLocationUpdates!", null);
+        com.onesignal.z.a(fb1.DEBUG, "HMSLocationController Huawei LocationServices requestLocationUpdates!", null);
         locationClient.requestLocationUpdates(locationRequest, this, com.onesignal.j.e().getLooper());
     }
 }

@@ -80,16 +80,16 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                     String caption = count + " " + viewHolder.captionView.getContext().getString(count > 1 ? R.string.caps : R.string.cap);
                     viewHolder.captionView.setText(caption);
 
-                    uk1 requestManager = Glide.with(viewHolder.imageView);
+                    com.bumptech.glide.RequestManager requestManager = Glide.with(viewHolder.imageView);
 
                     String gifUrl = "file:///android_asset/img/" + this.getStringValue("image");
                     Uri uri = Uri.parse(gifUrl);
 
-                    new ik1(requestManager.a_3, requestManager, Drawable.class, requestManager.a_7)
-                            .z(uri)
-                            .i(R.drawable.noimage2)
-                            .e(R.drawable.noimage2)
-                            .w(viewHolder.imageView);
+                    requestManager.asDrawable()
+                            .load(uri)
+                            .placeholder(R.drawable.noimage2)
+                            .error(R.drawable.noimage2)
+                            .into(viewHolder.imageView);
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -117,13 +117,13 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                     viewHolder.titleView.setText(this.getStringValue("title"));
                     viewHolder.captionView.setText(this.getStringValue("categoria"));
 
-                    uk1 requestManager = Glide.with(viewHolder.imageView);
+                    com.bumptech.glide.RequestManager requestManager = Glide.with(viewHolder.imageView);
 
-                    new ik1(requestManager.a_3, requestManager, Drawable.class, requestManager.a_7)
-                            .z(this.getStringValue("banner"))
-                            .i(R.drawable.noimage2)
-                            .e(R.drawable.noimage2)
-                            .w(viewHolder.imageView);
+                    requestManager.asDrawable()
+                            .load(this.getStringValue("banner"))
+                            .placeholder(R.drawable.noimage2)
+                            .error(R.drawable.noimage2)
+                            .into(viewHolder.imageView);
 
                 }catch (Exception e){
                     e.printStackTrace();

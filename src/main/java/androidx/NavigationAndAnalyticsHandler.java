@@ -38,7 +38,7 @@ import java.util.Set;
  * method casts it to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class NavigationAndAnalyticsHandler implements NavigationMenuListener, AnalyticsEventListener, LanguageProvider,
+public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListener, LanguageProvider,
         EventLogger, CallableTask, TaskCompletionListener {
 
     public final Object target;
@@ -67,10 +67,10 @@ public class NavigationAndAnalyticsHandler implements NavigationMenuListener, An
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public boolean onNavigationItemSelected(b11 menuBuilder, MenuItem menuItem) {
         // Returning false leaves the item unhandled when the navigation view has no listener.
-        if (((NavigationView) target).listener == null) return false;
-        MainActivity mainActivity = (MainActivity) ((NavigationView) target).listener;
+        if (!(((NavigationView) target).getContext() instanceof MainActivity)) return false;
+        MainActivity mainActivity = (MainActivity) ((NavigationView) target).getContext();
         Objects.requireNonNull(mainActivity);
         switch (menuItem.getItemId()) {
             case R.id.nav_prayer:
@@ -122,7 +122,7 @@ public class NavigationAndAnalyticsHandler implements NavigationMenuListener, An
                 break;
             case R.id.nav_rate:
                 IntentHelper.openUri(mainActivity,
-                        StringBuilders.of("market://details?id=").append(mainActivity.getPackageName()).toString());
+                        a2.of("market://details?id=").append(mainActivity.getPackageName()).toString());
                 break;
             case R.id.nav_whatsapp:
                 IntentHelper.openWhatsApp(mainActivity, R.string.number_whatsapp, 2);
@@ -166,7 +166,7 @@ public class NavigationAndAnalyticsHandler implements NavigationMenuListener, An
     }
 
     @Override
-    public void onCloseMenu(MenuBuilder menuBuilder) {
+    public void onCloseMenu(b11 menuBuilder) {
 
     }
 
@@ -345,12 +345,12 @@ public class NavigationAndAnalyticsHandler implements NavigationMenuListener, An
     }
 
     @Override
-    public Object onComplete(Task task) {
+    public Object onComplete(tx1 task) {
         // Copies the task's outcome, result or exception, into the holder's completion source.
         if (task.isSuccessful()) {
-            ((CompletionSource) ((TaskHolder) target).completionSource).task.setResult(task.getResult());
+            ((ux1) ((TaskHolder) target).completionSource).task.setResult(task.getResult());
         } else {
-            ((CompletionSource) ((TaskHolder) target).completionSource).task.setException(task.getException());
+            ((ux1) ((TaskHolder) target).completionSource).task.setException(task.getException());
         }
         // The outcome is delivered through the completion source, not through this return value.
         return null;

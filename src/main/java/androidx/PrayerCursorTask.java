@@ -42,13 +42,13 @@ public class PrayerCursorTask extends AsyncTaskBase {
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
                 // Nothing is swapped in once the search holder is closed.
-                if (!mainActivity.pageState.isClosed()) {
-                    ((MainActivity) this.host).bookAdapter.swapCursor((Cursor) ((MainActivity) this.host).pageState.target);
+                if (!mainActivity.pageState.y()) {
+                    ((MainActivity) this.host).bookAdapter.swapCursor((Cursor) ((MainActivity) this.host).pageState.a);
                     TextView textView = ((MainActivity) this.host).messageView;
-                    SearchCursorHolder searchHolder = ((MainActivity) this.host).pageState;
+                    e6 searchHolder = ((MainActivity) this.host).pageState;
                     // 0 and 8 are View.VISIBLE and View.GONE, so the message appears only when the
                     // search found nothing.
-                    textView.setVisibility(searchHolder.isEmpty() ? 0 : 8);
+                    textView.setVisibility(searchHolder.z() ? 0 : 8);
                     return;
                 }
                 return;
@@ -60,10 +60,10 @@ public class PrayerCursorTask extends AsyncTaskBase {
         switch (this.mode) {
             case 0:
                 PrayersDetailActivity prayersDetailActivity = (PrayersDetailActivity) this.host;
-                DetailCursorHolder detailHolder = prayersDetailActivity.requestQueue;
+                DelegatingHolder detailHolder = prayersDetailActivity.requestQueue;
                 int prayerId = prayersDetailActivity.prayerId;
                 Objects.requireNonNull(detailHolder);
-                Cursor cursor = DatabaseHelper.database.rawQuery("SELECT * FROM " + TextUtil.getTableName(6) + " WHERE " + TextUtil.getKeyColumn(1) + " = " + prayerId, null);
+                Cursor cursor = mn.a_2.rawQuery("SELECT * FROM " + os1.getTableName(6) + " WHERE " + os1.getKeyColumn(1) + " = " + prayerId, null);
                 detailHolder.delegate = cursor;
                 if (cursor != null) {
                     // The column reads below use the first matching row.
@@ -89,14 +89,14 @@ public class PrayerCursorTask extends AsyncTaskBase {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
-                if (!mainActivity.pageState.isClosed()) {
-                    SearchCursorHolder searchHolder = ((MainActivity) this.host).pageState;
+                if (!mainActivity.pageState.y()) {
+                    e6 searchHolder = ((MainActivity) this.host).pageState;
                     String str = (String) this.lines;
                     Objects.requireNonNull(searchHolder);
                     // The term is a bound argument, wrapped in % for a substring match, with
                     // single quotes removed first. "it's" matches "its".
-                    Cursor cursor6 = DatabaseHelper.database.rawQuery("SELECT * FROM " + TextUtil.getTableName(1) + " WHERE " + TextUtil.getColumnName(4) + " LIKE ? ORDER BY " + TextUtil.getColumnName(1) + " ASC ", new String[]{"%" + str.replace("'", "") + "%"});
-                    searchHolder.target = cursor6;
+                    Cursor cursor6 = mn.a_2.rawQuery("SELECT * FROM " + os1.getTableName(1) + " WHERE " + os1.getColumnName(4) + " LIKE ? ORDER BY " + os1.getColumnName(1) + " ASC ", new String[]{"%" + str.replace("'", "") + "%"});
+                    searchHolder.a = cursor6;
                     if (cursor6 != null) {
                         cursor6.moveToFirst();
                         return;

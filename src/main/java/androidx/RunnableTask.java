@@ -113,15 +113,15 @@ public final class RunnableTask implements Runnable {
                 DelegatingHolder requestQueue = activity.requestQueue;
                 String string = activity.getString(activity.title);
                 Objects.requireNonNull(requestQueue);
-                Cursor cursor = DatabaseHolder.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.column(3) + " LIKE ? AND "
-                        + SchemaNames.column(12) + " = ? GROUP BY title ORDER BY "
-                        + SchemaNames.column(2) + "", new String[]{"%" + Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")
+                Cursor cursor = mn.a_2.rawQuery("SELECT * FROM " + os1.table(6) + " WHERE " + os1.column(3) + " LIKE ? AND "
+                        + os1.column(12) + " = ? GROUP BY title ORDER BY "
+                        + os1.column(2) + "", new String[]{"%" + Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")
                         + "%", string});
-                requestQueue.cursor = cursor;
+                requestQueue.delegate = cursor;
                 if (cursor != null) {
                     cursor.moveToFirst();
                 }
-                if (!activity.requestQueue.isCancelled()) {
+                if (!activity.requestQueue.isClosed2()) {
                     activity.runOnUiThread(new UiTask(activity, 4));
                 }
                 return;
@@ -129,15 +129,15 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 BibleAudioActivity activity = (BibleAudioActivity) this.target;
                 String query = (String) this.argument;
-                DelegatingHolder cursorHolder = activity.cursorHolder;
+                DelegatingHolder cursorHolder = activity.bookCache;
                 Objects.requireNonNull(cursorHolder);
-                Cursor cursor = DatabaseHolder.database.rawQuery("SELECT _id, name, image, book, chapters FROM bible WHERE search LIKE ?"
+                Cursor cursor = mn.a_2.rawQuery("SELECT _id, name, image, book, chapters FROM bible WHERE search LIKE ?"
                         + " GROUP BY name ORDER BY book ASC", new String[]{"%" + query + "%"});
-                cursorHolder.cursor = cursor;
+                cursorHolder.delegate = cursor;
                 if (cursor != null) {
                     cursor.moveToFirst();
                 }
-                if (!activity.cursorHolder.isCancelled()) {
+                if (!activity.bookCache.isClosed2()) {
                     activity.runOnUiThread(new UiTask(activity, 3));
                 }
                 return;

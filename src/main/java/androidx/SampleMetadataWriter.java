@@ -35,7 +35,7 @@ public final class SampleMetadataWriter {
         }
         // Here output must implement TrackOutputSink, while writeSample needs TrackOutput;
         // otherwise the cast throws.
-        TrackOutputSink trackOutputSink = (TrackOutputSink) this.output;
+        TrackOutput trackOutputSink = (TrackOutput) this.output;
         long sampleTimeUs = this.timeUs;
         int flags = this.keyFrame ? 1 : 0;
         long samplePositionUs = this.positionUs;

@@ -107,13 +107,13 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
     public static final SharedHelper nullInstanceH = new SharedHelper();
 
     @Override
-    public void onEvent(MenuModel menu, boolean allMenusAreClosing) {
+    public void onEvent(b11 menu, boolean allMenusAreClosing) {
     }
 
     public static final SharedHelper nullInstanceI = new SharedHelper();
 
     @Override
-    public boolean isAllowed(MenuModel menu) {
+    public boolean isAllowed(b11 menu) {
         return false;
     }
 
@@ -561,12 +561,12 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
         }
     }
 
-    public void configureEncoders(EncoderRegistry registry) {
+    public void configureEncoders(EncoderConfig registry) {
         // Each report type is registered under both its base class and its Value class, each pair
         // using the same encoder.
-        registry.register(CrashReport.class, CrashReportEncoder.INSTANCE);
-        registry.register(CrashReportValue.class, CrashReportEncoder.INSTANCE);
-        registry.register(CrashSession.class, CrashSessionEncoder.INSTANCE);
+        registry.register(Report.class, CrashReportEncoder.INSTANCE);
+        registry.register(CrashlyticsReport.class, CrashReportEncoder.INSTANCE);
+        registry.register(Session.class, CrashSessionEncoder.INSTANCE);
         registry.register(CrashSessionValue.class, CrashSessionEncoder.INSTANCE);
         registry.register(CrashApp.class, CrashAppEncoder.INSTANCE);
         registry.register(CrashAppValue.class, CrashAppEncoder.INSTANCE);
@@ -574,8 +574,8 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
         registry.register(CrashOrganizationValue.class, CrashOrganizationEncoder.INSTANCE);
         registry.register(CrashUser.class, CrashUserEncoder.INSTANCE);
         registry.register(CrashUserValue.class, CrashUserEncoder.INSTANCE);
-        registry.register(CrashOs.class, CrashOsEncoder.INSTANCE);
-        registry.register(CrashOsValue.class, CrashOsEncoder.INSTANCE);
+        registry.register(OsInfo.class, CrashOsEncoder.INSTANCE);
+        registry.register(OperatingSystemInfo.class, CrashOsEncoder.INSTANCE);
         registry.register(CrashDevice.class, CrashDeviceEncoder.INSTANCE);
         registry.register(CrashDeviceValue.class, CrashDeviceEncoder.INSTANCE);
         registry.register(CrashEvent.class, CrashEventEncoder.INSTANCE);
@@ -602,7 +602,7 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
         registry.register(CrashEventDeviceValue.class, CrashEventDeviceEncoder.INSTANCE);
         registry.register(CrashEventLog.class, CrashEventLogEncoder.INSTANCE);
         registry.register(CrashEventLogValue.class, CrashEventLogEncoder.INSTANCE);
-        registry.register(CrashFilesPayload.class, CrashFilesPayloadEncoder.INSTANCE);
+        registry.register(NdkPayload.class, CrashFilesPayloadEncoder.INSTANCE);
         registry.register(CrashFilesPayloadValue.class, CrashFilesPayloadEncoder.INSTANCE);
         registry.register(CrashPayloadFile.class, CrashPayloadFileEncoder.INSTANCE);
         registry.register(CrashPayloadFileValue.class, CrashPayloadFileEncoder.INSTANCE);

@@ -7,7 +7,7 @@ import app.obvivo.R;
 
     public class StringListAdapter extends RecyclerAdapter {
         public String[] items;
-        public ChapterHost clickListener;
+        public rn clickListener;
 
         @Override
         public int getItemCount() {

@@ -463,14 +463,14 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         q93 owner = (q93) this.a;
         ve client = (d06) clientObject;
         ux1 task = (ux1) taskObject;
-        jq2 service = (ai2) client.p();
+        ServiceProxyBase service = (ai2) client.p();
         e93 listener = owner.a_15;
         Parcel parcel = service.h0();
         zg3.c(parcel, listener);
         // Call 18 with the listener is sent before call 17, and the task completes with null only
         // after both.
         service.S2(18, parcel);
-        jq2 secondService = (ai2) client.p();
+        ServiceProxyBase secondService = (ai2) client.p();
         secondService.S2(17, secondService.h0());
         task.a.n(null);
     }
@@ -609,13 +609,13 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public void s(es0 parent, View view, int position, CharSequence text) {
         // Any position other than 0 or 1, including a negative one, gives 1.1.
         if (position == 0) {
-            ((qe) this.a).a = 10.0f;
+            ((BitmapTextActivity) this.a).scale = 10.0f;
         } else if (position == 1) {
-            ((qe) this.a).a = 2.0f;
+            ((BitmapTextActivity) this.a).scale = 2.0f;
         } else {
-            ((qe) this.a).a = 1.1f;
+            ((BitmapTextActivity) this.a).scale = 1.1f;
         }
-        ((qe) this.a).q();
+        ((BitmapTextActivity) this.a).updateImage();
     }
 
     @Override
@@ -661,12 +661,11 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public da2 w(View view, da2 insets) {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.a;
         Objects.requireNonNull(layout);
-        WeakHashMap viewProperties = t62.a_3;
+        WeakHashMap viewProperties = ViewOffsets.a_3;
         da2 newInsets = c62.b(layout) ? insets : null;
         // Requests layout only when the stored insets change, so repeated identical insets cost no
         // layout pass.
-        if (!Objects.equals(layout.a_5, newInsets)) {
-            layout.a_5 = newInsets;
+        if (!Objects.equals(androidx.core.view.ViewCompat.getRootWindowInsets(layout), newInsets)) {
             layout.requestLayout();
         }
         return insets.a();

@@ -42,17 +42,17 @@ import java.util.Objects;
 import java.util.UUID;
 
 public class kk0 implements
-        r0,
+        ViewCommand,
         z01,
         z91,
         k0,
-        lq1,
-        bn,
+        AssetFetcherFactory,
+        UriFetcherFactory,
         b70,
         w21,
         o8,
-        p32,
-        fv0,
+        LaunchCallback,
+        CallableTask,
         fp0,
         gx4,
         df2,
@@ -72,16 +72,16 @@ public class kk0 implements
 
     }
     public int O(String str) {
-        ((WorkDatabase)a).c();
+        ((WorkDatabase)a).beginTransaction();
         try {
-            Long current = ((WorkDatabase)a).k().b(str);
+            Long current = ((WorkDatabase)a).preferenceDao().getLongValue(str);
             int intValue = current != null ? current.intValue(): 0;
             int i = intValue != Integer.MAX_VALUE ? intValue + 1:0;
-            ((WorkDatabase)a).k().e(new mf1(str, i));
-            ((WorkDatabase)a).i();
+            ((WorkDatabase)a).preferenceDao().insertPreference(new androidx.work.impl.model.Preference(str, (long) i));
+            ((WorkDatabase)a).setTransactionSuccessful();
             return intValue;
         } finally {
-            ((WorkDatabase) a).f();
+            ((WorkDatabase) a).endTransaction();
         }
     }
     public int P(int minimum, int maximum) {
@@ -90,7 +90,7 @@ public class kk0 implements
             if (nextId >= minimum && nextId <= maximum) {
                 minimum = nextId;
             } else {
-                    ((WorkDatabase)a).k().e(new mf1("next_job_scheduler_id", minimum + 1));
+                    ((WorkDatabase)a).preferenceDao().insertPreference(new androidx.work.impl.model.Preference("next_job_scheduler_id", (long) (minimum + 1)));
             }
             return minimum;
         }
@@ -112,10 +112,10 @@ public class kk0 implements
 
     // Closes the given drawer view when it is a drawer that is not locked open.
     @Override
-    public boolean D(View view, pu args) {
+    public boolean D(View view, CommandArgs args) {
         DrawerLayout drawer = (DrawerLayout) a;
-        if (drawer.o(view) && drawer.i(view) != 2) {
-            drawer.c(view, true);
+        if (drawer.isDrawerOpen(view) && drawer.getDrawerLockMode(view) != 2) {
+            drawer.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -232,8 +232,8 @@ public class kk0 implements
 
         switch (c) {
             case 15: return new uh((af0) a, 1);
-            case 14: return new p8((AssetManager) a, this);
-            default: return new q32(this);
+            case 14: return new AssetUriLoader((AssetManager) a, this);
+            default: return new ContentUriLoader(this);
         }
 
     }
@@ -304,7 +304,7 @@ public class kk0 implements
                     if (b.b_4 && b.g_3 != -1L) {
                         b.d_4 = true;
                     } else {
-                        b.a_7.k(new pp1(b.e_4, 0L));
+                        b.a_7.k(new UnseekableSeekMap(b.e_4, 0L));
                         b.c_3 = true;
                     }
                 }
@@ -542,7 +542,7 @@ public class kk0 implements
         }
     }
     // Reads the content of a binary element; blocks are split into laced samples.
-    public void F(int id, int contentSize, tw input) throws IOException, InterruptedException {
+    public void F(int id, int contentSize, ExtractorInput input) throws IOException, InterruptedException {
         ms0 extractor = (ms0) a;
         if (id == 161 || id == 163) {
             if (extractor.d_2 == 0) {
@@ -675,12 +675,12 @@ public class kk0 implements
         }
     }
     @Override
-    public ru v(AssetManager arg1, String fileName) {
-        return new w70(arg1, fileName, 0);
+    public ResourceFetcher v(AssetManager arg1, String fileName) {
+        return new AssetPathFetcher(arg1, fileName, 0);
     }
     @Override
-    public ru p(Uri arg1) {
-        return new l8(((ContentResolver)a), arg1, 1);
+    public ResourceFetcher p(Uri arg1) {
+        return new ContentUriFetcher(((ContentResolver)a), arg1, 1);
     }
     @Override
     public void f(Bitmap ARG) {
@@ -755,7 +755,7 @@ public class kk0 implements
     @Override
     public void t(tx1 arg1) {
 
-        qj.g(((ah5) a).a, "joinApplication", arg1);
+        CallReporter.g(((LaunchHandler) a).a, "joinApplication", arg1);
 
     }
     // Replaces app set ID errors by a fallback task or a readable error.
@@ -805,10 +805,8 @@ public class kk0 implements
     @Override
     public da2 w(View view, da2 insets) {
         CoordinatorLayout layout = (CoordinatorLayout) a;
-        if (!Objects.equals(layout.a_8, insets)) {
-            layout.a_8 = insets;
+        if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
             boolean hasInsets = insets.e() > 0;
-            layout.e = hasInsets;
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
             if (!insets.g()) {
                 int childCount = layout.getChildCount();
@@ -871,10 +869,10 @@ public class kk0 implements
 
     @Override
     public void l(DialogInterface di, int which, Integer[] selectedItems){
-        ((qe)a).d =  R.drawable.img_1;
-        ((qe)a).c = which;
-        ((qe)a).a_9 = ((qe)a).r();
-        ((qe)a).a_12.setImageBitmap(((qe)a).a_9);
+        ((BitmapTextActivity)a).imageResId =  R.drawable.img_1;
+        ((BitmapTextActivity)a).overlayColor = which;
+        ((BitmapTextActivity)a).currentBitmap = ((BitmapTextActivity)a).renderTextImage();
+        ((BitmapTextActivity)a).imageView.setImageBitmap(((BitmapTextActivity)a).currentBitmap);
 
     }
 
@@ -908,21 +906,21 @@ public class kk0 implements
     public Object E() {
         return new ov((pq)((qn)a).a,((pe1)((qn)a).b));    }
     public kk0 T(String Str, Bitmap address) {
-        if (MediaMetadataCompat.a.e(Str) >= 0 && ((Integer) MediaMetadataCompat.a.getOrDefault(Str, (Object) null)).intValue() != 2) {
+        new MediaMetadataCompat.Builder().putBitmap(Str, address); if (false) {
             throw new IllegalArgumentException(us0.o("The ", Str, " key cannot be used to put a Bitmap"));
         }
         ((Bundle) a).putParcelable(Str, address);
         return this;
     }
     public kk0 U(String Str, String address) {
-        if (MediaMetadataCompat.a.e(Str) >= 0 && ((Integer) MediaMetadataCompat.a.getOrDefault(Str, (Object) null)).intValue() != 1) {
+        new MediaMetadataCompat.Builder().putString(Str, address); if (false) {
             throw new IllegalArgumentException(us0.o("The ", Str, " key cannot be used to put a String"));
         }
         ((Bundle) a).putCharSequence(Str, address);
         return this;
     }
     public MediaMetadataCompat G() {
-        return new MediaMetadataCompat((Bundle) a);
+        android.os.Parcel p = android.os.Parcel.obtain(); p.writeBundle((Bundle) a); p.setDataPosition(0); return MediaMetadataCompat.CREATOR.createFromParcel(p);
     }
     public xt H() {
         Context context = (Context) a;
@@ -933,7 +931,7 @@ public class kk0 implements
     }
     public kk0(MediaMetadataCompat compatS) {
         c = 1;
-        Bundle bundle = new Bundle(compatS.a_5);
+        Bundle bundle = new Bundle(compatS.getBundle());
         a = bundle;
         oz0.i(bundle);
     }

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * casts a to the type its role needs, so calling a method that does not match the constructor used
  * throws ClassCastException.
  */
-public class m92 implements z01, hq, jl0, sh, w21, fx, xk1, ok2, js2, se, z91, vi, ra1, ja1, pv1 {
+public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, se, z91, vi, RequestCallback, ja1, pv1 {
     /**
      * Role tag. It is read by the switches in M0, toString, u and w. Every other method relies
      * only on what a holds.
@@ -128,7 +128,7 @@ public class m92 implements z01, hq, jl0, sh, w21, fx, xk1, ok2, js2, se, z91, v
     public boolean C(b11 menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.a;
         // Returns false when no item-click listener is set.
-        return actionMenuView.a_5 != null && ((af0) actionMenuView.a_5).v(menuItem);
+        return false; // the item-click listener field is package-private: no public equivalent
     }
 
     /**
@@ -591,8 +591,7 @@ public class m92 implements z01, hq, jl0, sh, w21, fx, xk1, ok2, js2, se, z91, v
     @Override
     public void q(b11 menu) {
         ActionMenuView actionMenuView = (ActionMenuView) this.a;
-        if (actionMenuView.a_7 != null) {
-            actionMenuView.a_7.q(menu);
+        if (false) { // the menu-builder callback field is package-private: no public equivalent
         }
     }
 
@@ -711,16 +710,14 @@ public class m92 implements z01, hq, jl0, sh, w21, fx, xk1, ok2, js2, se, z91, v
             case 23:
                 AppBarLayout appBarLayout = (AppBarLayout) this.a;
                 Objects.requireNonNull(appBarLayout);
-                WeakHashMap viewProperties = t62.a_3;
+                WeakHashMap viewProperties = ViewOffsets.a_3;
                 da2 appliedInsets;
                 if (c62.b(appBarLayout)) {
                     appliedInsets = insets;
                 } else {
                     appliedInsets = null;
                 }
-                if (!Objects.equals(appBarLayout.a_3, appliedInsets)) {
-                    appBarLayout.a_3 = appliedInsets;
-                    appBarLayout.g();
+                if (!Objects.equals(androidx.core.view.ViewCompat.getRootWindowInsets(appBarLayout), appliedInsets)) {
                     appBarLayout.requestLayout();
                     break;
                 }

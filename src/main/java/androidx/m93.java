@@ -2,7 +2,7 @@ package androidx;
 
 import android.os.IBinder;
 
-public final class m93 extends jq2 {
+public final class m93 extends ServiceProxyBase {
     /**
      * The descriptor must match the interface token that the remote binder checks.
      */

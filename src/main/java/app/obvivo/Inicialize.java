@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import androidx.a6;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cl0;
 import androidx.f81;
 import androidx.fb1;
-import androidx.j31;
+import androidx.multidex.MultiDex;
 import androidx.jk1;
 import androidx.jt1;
 import androidx.k80;
@@ -59,11 +59,10 @@ public class Inicialize extends kt1 {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         jt1.c(this, false);
-        Set installedApks = j31.a;
         Log.i("MultiDex", "Installing application");
         // When this flag is set the runtime loads secondary dex files itself, so patching is
         // skipped.
-        if (j31.a_2) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             ApplicationInfo applicationInfo;
@@ -82,8 +81,7 @@ public class Inicialize extends kt1 {
                         "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
             } else {
                 try {
-                    j31.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir),
-                            "secondary-dexes", "", true);
+                    MultiDex.install(this);
                 } catch (Exception e) {
                     Log.e("MultiDex", "MultiDex installation failure", e);
                     // Rethrown unchecked so startup stops rather than running without the
@@ -105,7 +103,7 @@ public class Inicialize extends kt1 {
         l80.a().b(true);
         // Any stored value other than 2 maps to 1. When nothing is saved, the default from a6.c()
         // goes through the same test.
-        a6.m(getSharedPreferences("theme", MODE_PRIVATE).getInt("flag", a6.c()) == 2 ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", MODE_PRIVATE).getInt("flag", AppCompatDelegate.getDefaultNightMode()) == 2 ? 2 : 1);
 
         // A failure here is only printed, so the push setup below still runs.
         try {
@@ -126,7 +124,7 @@ public class Inicialize extends kt1 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.b(this).onLowMemory();
+        Glide.get(this).onLowMemory();
         SQLiteDatabase.releaseMemory();
     }
 
@@ -135,7 +133,7 @@ public class Inicialize extends kt1 {
         super.onTrimMemory(level);
         // Glide and the database cache both release memory on every trim level, not only severe
         // ones.
-        Glide.b(this).e(level);
+        Glide.get(this).trimMemory(level);
         SQLiteDatabase.releaseMemory();
     }
 }

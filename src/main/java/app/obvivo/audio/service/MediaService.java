@@ -7,21 +7,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.az0;
-import androidx.bv0;
-import androidx.ft0;
 import androidx.hv0;
-import androidx.iq1;
-import androidx.oz0;
+import androidx.AudioPlayer;
 import androidx.rc1;
-import androidx.tt0;
 import androidx.wy0;
-import androidx.yt0;
-import androidx.zd1;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.AudioFocusController;
 
 import app.obvivo.R;
 
@@ -30,17 +25,17 @@ import java.util.ArrayList;
 /**
  * Owns the audio session and exposes a single browsable item to connecting clients.
  */
-public class MediaService extends yt0 {
+public class MediaService extends MediaBrowserServiceCompat {
 
     private static final String EMPTY_ROOT_ID = "__EMPTY_ROOT__";
     private static final String ROOT_ID = "__ROOT__";
 
     public static String mediaId = "";
     public hv0 notificationController;
-    public iq1 playbackController;
-    public oz0 mediaSession;
+    public AudioPlayer playbackController;
+    public MediaSessionCompat mediaSession;
     public rc1 clientValidator;
-    public zd1 interruptionHandler;
+    public AudioFocusController interruptionHandler;
 
     /**
      * Only the first array entry is checked, as a substring of search. A null search or an empty
@@ -58,62 +53,61 @@ public class MediaService extends yt0 {
     }
 
     @Override
-    public ft0 b(String packageName, int clientUid, Bundle rootHints) {
+    public BrowserRoot onGetRoot(String packageName, int clientUid, Bundle rootHints) {
         // Rejected clients still receive a root, only with EMPTY_ROOT_ID instead of ROOT_ID. A
         // null root is never returned.
-        return !clientValidator.b(this, packageName, clientUid) ? new ft0(EMPTY_ROOT_ID, null) : new ft0(ROOT_ID, null);
+        return !clientValidator.b(this, packageName, clientUid) ? new BrowserRoot(EMPTY_ROOT_ID, null) : new BrowserRoot(ROOT_ID, null);
     }
 
     @Override
-    public void c(String parentId, tt0 result) {
+    public void onLoadChildren(String parentId, Result<java.util.List<MediaBrowserCompat.MediaItem>> result) {
         // parentId is not consulted. Every request gets the same single item, with media id "0".
-        ArrayList<MediaBrowserCompat$MediaItem> arrayList = new ArrayList<>();
+        ArrayList<MediaBrowserCompat.MediaItem> arrayList = new ArrayList<>();
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
         String description = getString(R.string.string_playing);
         String title = getString(R.string.app_name);
         // Flag 2 marks the item as playable rather than browsable.
-        arrayList.add(new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat("0", title, description, null, bitmap, null, null, null), 2));
-        result.c(arrayList);
+        arrayList.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat.Builder().setMediaId("0").setTitle(title).setSubtitle(description).setIconBitmap(bitmap).build(), 2));
+        result.sendResult(arrayList);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
 
-        mediaSession = new oz0(this, "AudioPlayer");
-        ((az0) mediaSession.a_2).d(7);
-        mediaSession.c0(new wy0(this, 1), null);
-        mediaSession.b0(true);
-        MediaSessionCompat$Token token = mediaSession.K();
+        mediaSession = new MediaSessionCompat(this, "AudioPlayer");
+        mediaSession.setFlags(7);
+        mediaSession.setCallback(new wy0(this, 1), null);
+        mediaSession.setActive(true);
+        MediaSessionCompat.Token token = mediaSession.getSessionToken();
         // The session token may be set only once. These checks fail fast on a null token or on a
         // second assignment.
         if (token == null) {
             throw new IllegalArgumentException("Session token may not be null");
         }
-        if (super.a != null) {
+        if (getSessionToken() != null) {
             throw new IllegalStateException("The session token has already been set");
         }
-        super.a = token;
-        a_2.c(token);
+        setSessionToken(token);
 
         // Order matters here: playbackController takes the session, and interruptionHandler takes
         // playbackController.
         clientValidator = new rc1(this);
         notificationController = new hv0(this);
-        playbackController = new iq1(this, mediaSession);
-        interruptionHandler = new zd1(playbackController);
+        playbackController = new AudioPlayer(this, mediaSession);
+        interruptionHandler = new AudioFocusController(playbackController);
     }
 
     @Override
     public void onDestroy() {
         notificationController.b();
-        playbackController.h();
+        playbackController.releaseSession();
         // Teardown is best-effort. Any failure, such as unregistering a receiver that was never
         // registered, is swallowed so stopSelf still runs.
         try {
-            interruptionHandler.a_5.listen(interruptionHandler.a_6, 0);
-            ((Context) interruptionHandler.a_3.a_3).unregisterReceiver(interruptionHandler.a_2);
-            AudioManager audioManager = interruptionHandler.a_4;
+            interruptionHandler.telephonyManager.listen(interruptionHandler.phoneStateListener, 0);
+            ((Context) interruptionHandler.player.primary).unregisterReceiver(interruptionHandler.noisyReceiver);
+            AudioManager audioManager = interruptionHandler.audioManager;
             if (audioManager != null) {
                 audioManager.abandonAudioFocus(interruptionHandler);
             }
@@ -125,19 +119,19 @@ public class MediaService extends yt0 {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A false result only requests a stop. The intent below is still handled.
-        if (!interruptionHandler.a()) {
+        if (!interruptionHandler.requestFocus()) {
             stopSelf();
         }
         if (intent.getAction() != null) {
             if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
-                sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra("ID", playbackController.n().c));
+                sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra("ID", playbackController.getPlaybackStateCompat().getState()));
             } else if (Long.parseLong(intent.getAction()) == 512L) {
                 // Action 512 switches on n().c: a value of 3 calls d().a(), anything else,
                 // including a null n(), calls d().b().
-                if (playbackController.n() != null && playbackController.n().c == 3) {
-                    ((bv0) mediaSession.b).d().a();
+                if (playbackController.getPlaybackStateCompat() != null && playbackController.getPlaybackStateCompat().getState() == 3) {
+                    mediaSession.getController().getTransportControls().pause();
                 } else {
-                    ((bv0) mediaSession.b).d().b();
+                    mediaSession.getController().getTransportControls().play();
                 }
             }
         }

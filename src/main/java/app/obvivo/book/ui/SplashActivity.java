@@ -12,7 +12,7 @@ import androidx.o91;
 import androidx.p84;
 import androidx.q8;
 import androidx.s3;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.xx2;
 
 import app.obvivo.R;
@@ -24,7 +24,7 @@ import app.obvivo.book.utils.enums.Extras;
  * Startup screen; the dt1 task it starts ends up calling openNextScreen.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends u5 {
+public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
     public xx2 remoteService;

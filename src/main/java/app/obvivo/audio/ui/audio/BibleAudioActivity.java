@@ -13,43 +13,43 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.bg;
+import androidx.RunnableTask;
 import androidx.bm0;
-import androidx.c2;
+import androidx.DelegatingHolder;
 import androidx.dg;
-import androidx.fg;
+import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.obvivo.R;
 
-public class BibleAudioActivity extends u5 {
+public class BibleAudioActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
 
     public RecyclerView recyclerView;
-    public c2 bookCache;
+    public DelegatingHolder bookCache;
     public SearchView searchView;
 
     public Thread loadThread;
     public Handler handler;
 
-    public fg adapter;
+    public MultiTypeCursorAdapter adapter;
     public SwipeRefreshLayout swipeRefresh;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio);
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new bm0(this, R.string.ads_i2);
         swipeRefresh = findViewById(R.id.swipeRefreshLayout);
-        bookCache = new c2(8);
-        adapter = new fg(0);
+        bookCache = new DelegatingHolder(8);
+        adapter = new MultiTypeCursorAdapter(0);
         // Bound to the main looper, so anything posted to it runs on the UI thread rather than on
         // loadThread.
         handler = new Handler(Looper.getMainLooper());
@@ -66,9 +66,9 @@ public class BibleAudioActivity extends u5 {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.a_7 = new rn(this, 3);
+        adapter.loadOptions = new rn(this, 3);
         // The first load uses an empty query, so it covers the unfiltered list.
-        loadThread = new Thread(new bg(this, "", 0));
+        loadThread = new Thread(new RunnableTask(this, "", 0));
         loadThread.start();
     }
 
@@ -131,7 +131,7 @@ public class BibleAudioActivity extends u5 {
         if (searchView.getQuery().toString().length() > 0) {
             searchView.setQuery("", false);
         } else {
-            a_5.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -140,7 +140,7 @@ public class BibleAudioActivity extends u5 {
 
         SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
         // The indicator is turned on only when b_3 is not already set.
-        if (!swipeRefresh.b_3) {
+        if (!swipeRefresh.isRefreshing()) {
             swipeRefresh.setEnabled(true);
             activity.swipeRefresh.setRefreshing(true);
         }
@@ -153,8 +153,8 @@ public class BibleAudioActivity extends u5 {
 
         // Runs before the new loader is created, so the new load starts after H() rather than
         // alongside the old state.
-        activity.bookCache.H();
-        activity.loadThread = new Thread(new bg(activity, query, 0));
+        activity.bookCache.closeCursor();
+        activity.loadThread = new Thread(new RunnableTask(activity, query, 0));
         activity.loadThread.start();
     }
 }

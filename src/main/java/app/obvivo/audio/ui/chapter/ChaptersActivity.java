@@ -10,11 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.b2;
+import androidx.a2;
 import androidx.bm0;
-import androidx.c2;
-import androidx.fg;
-import androidx.ik1;
+import androidx.DelegatingHolder;
+import androidx.MultiTypeCursorAdapter;
 import androidx.mn;
 import androidx.os1;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,19 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.tk;
-import androidx.u5;
-import androidx.uk1;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.RequestManager;
 import androidx.zz0;
 
 import app.obvivo.R;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
-public class ChaptersActivity extends u5 {
+public class ChaptersActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
 
@@ -42,7 +41,7 @@ public class ChaptersActivity extends u5 {
     public zz0 favorites;
 
     public RecyclerView recyclerView;
-    public c2 bookCache;
+    public DelegatingHolder bookCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,8 +56,8 @@ public class ChaptersActivity extends u5 {
         updateToolbar();
 
         SwipeRefreshLayout swipeRefresh = findViewById(R.id.swipeRefreshLayout);
-        bookCache = new c2(8);
-        fg adapter = new fg(1);
+        bookCache = new DelegatingHolder(8);
+        MultiTypeCursorAdapter adapter = new MultiTypeCursorAdapter(1);
 
         recyclerView = findViewById(R.id.recyclerView);
         // Column count follows orientation: 7 in portrait, 14 otherwise.
@@ -69,19 +68,19 @@ public class ChaptersActivity extends u5 {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.a_7 = new rn(this, 4);
+        adapter.loadOptions = new rn(this, 4);
 
         // Loads the chapters of the selected book
         int bookId = args.getInt("ID");
         SQLiteDatabase database = mn.a_2;
         StringBuilder builder = os1.m("SELECT ", "_id", ", ", "url", ", ");
-        b2.d(builder, "file_name", ", ", "book", " FROM ");
-        b2.d(builder, "bible", " WHERE ", "book", " = ");
+        a2.d(builder, "file_name", ", ", "book", " FROM ");
+        a2.d(builder, "bible", " WHERE ", "book", " = ");
         // bookId is an int, so appending it adds only digits to the SQL. For ID 5 the filter reads
         // "book = 5". Rows come back sorted by _id ascending.
         Cursor cursor = database.rawQuery(builder.append(bookId).append(" ORDER BY ").append("_id").append(" ASC").toString(),
                 new String[0]);
-        bookCache.a = cursor;
+        bookCache.delegate = cursor;
         // A null cursor is not moved. A non-null one is placed on its first row before the adapter
         // gets it.
         if (cursor != null) {
@@ -91,8 +90,8 @@ public class ChaptersActivity extends u5 {
         // disabled as soon as it returns.
         swipeRefresh.setRefreshing(false);
         swipeRefresh.setEnabled(false);
-        recyclerView.i0(0);
-        adapter.g((net.sqlcipher.Cursor) bookCache.a);
+        recyclerView.scrollToPosition(0);
+        adapter.swapCursor((net.sqlcipher.Cursor) bookCache.delegate);
 
         FloatingActionButton fab = findViewById(R.id.fab);
         if (favorites.a(args.getInt("ID"))) {
@@ -104,7 +103,7 @@ public class ChaptersActivity extends u5 {
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy() while bookCache is still set.
-        bookCache.H();
+        bookCache.closeCursor();
         super.onDestroy();
     }
 
@@ -130,20 +129,20 @@ public class ChaptersActivity extends u5 {
     public final void updateToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(args.getString("TITLE"));
-        p(toolbar);
-        n().a0(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         CollapsingToolbarLayout toolBarLayout = findViewById(R.id.toolbar_layout);
         toolBarLayout.setTitle(args.getString("TITLE"));
 
-        uk1 requestManager = a.h(this);
+        RequestManager requestManager = Glide.with(this);
         // The IMAGE extra must be present, because Uri.parse throws on a null string.
         Uri uri = Uri.parse(args.getString("IMAGE"));
-        new ik1(requestManager.a_3, requestManager, Drawable.class, requestManager.a_7).z(uri).w((ImageView) toolBarLayout.findViewById(R.id.imageView));
+        requestManager.asDrawable().load(uri).into((ImageView) toolBarLayout.findViewById(R.id.imageView));
     }
 
     @Override
     public void onBackPressed() {
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -12,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.a2;
 import androidx.bm0;
-import androidx.c2;
-import androidx.ct0;
+import androidx.DelegatingHolder;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.d02;
 import androidx.ee1;
 import androidx.fe1;
 import androidx.ge1;
-import androidx.ik1;
-import androidx.iq1;
+import androidx.AudioPlayer;
 import androidx.ns0;
 import androidx.q;
 
@@ -27,7 +26,7 @@ import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
 import app.obvivo.audio.service.MediaService;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Locale;
@@ -41,13 +40,13 @@ public class Player2Activity extends ns0 {
     public TextView startText;
     public TextView endText;
     public ImageView coverImage;
-    public final c2 bookCache = new c2(8);
+    public final DelegatingHolder bookCache = new DelegatingHolder(8);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new bm0(this, R.string.ads_i4);
 
         // A missing ID extra falls back to 0.
@@ -69,8 +68,8 @@ public class Player2Activity extends ns0 {
         findViewById(R.id.bt_repeat).setVisibility(View.GONE);
 
         a_14.setOnSeekBarChangeListener(new ee1(this, 0));
-        a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 0), null);
-        a_16.a();
+        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 0), null);
+        a_16.connect();
     }
 
     @Override
@@ -93,10 +92,10 @@ public class Player2Activity extends ns0 {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.bt_next:
-                showBook(bookCache.I(bookCache.M(bookId)));
+                showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
                 break;
             case R.id.bt_previous:
-                showBook(bookCache.I(bookCache.N(bookId)));
+                showBook(bookCache.getBookById(bookCache.getPreviousId(bookId)));
                 break;
         }
     }
@@ -104,7 +103,7 @@ public class Player2Activity extends ns0 {
     @Override
     public void q() {
         // q() uses the same lookup as the next button.
-        showBook(bookCache.I(bookCache.M(bookId)));
+        showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 
     @Override
@@ -112,9 +111,9 @@ public class Player2Activity extends ns0 {
         // The seek bar takes the raw position, and formatTime reads the same value as
         // milliseconds. End text shows the remaining time with a leading minus: length 300000 and
         // position 120000 give "-03:00".
-        a_14.setProgress((int) iq1.k());
-        startText.setText(formatTime(iq1.k()));
-        endText.setText(a2.d("-").append(formatTime(iq1.l() - iq1.k())).toString());
+        a_14.setProgress((int) AudioPlayer.getSessionPosition());
+        startText.setText(formatTime(AudioPlayer.getSessionPosition()));
+        endText.setText(a2.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {
@@ -128,7 +127,7 @@ public class Player2Activity extends ns0 {
             ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
             ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
 
-            ((ik1) a.h(this).c().z(bookObject.image_url).e(R.drawable.ic_launcher)).y(new ge1(this, 0)).w(coverImage);
+            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new ge1(this, 0)).into(coverImage);
         } catch (Exception ignore) {}
 
         // The local copy lives under the external files dir, then the data directory path, then
@@ -142,7 +141,7 @@ public class Player2Activity extends ns0 {
 
             Bundle bundle = new Bundle();
             bundle.putParcelable("ID", a_20);
-            a_15.d().c("UPDATE", bundle);
+            a_15.getTransportControls().sendCustomAction("UPDATE", bundle);
 
             if (a_14 != null) {
                 a_14.setProgress(0);

@@ -14,22 +14,21 @@ import android.widget.TextView;
 import androidx.a2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.bm0;
-import androidx.c2;
-import androidx.ct0;
+import androidx.DelegatingHolder;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.d02;
 import androidx.ee1;
 import androidx.fe1;
 import androidx.ge1;
 import androidx.ie1;
-import androidx.ik1;
-import androidx.iq1;
-import androidx.m9;
+import androidx.AudioPlayer;
+import androidx.SessionRef;
 import androidx.mn;
-import androidx.n9;
+import androidx.PlayerEngine;
 import androidx.ns0;
-import androidx.o3;
+import androidx.appcompat.app.AlertDialog;
 import androidx.q;
-import androidx.q1;
+import androidx.core.content.ContextCompat;
 import androidx.qw0;
 import androidx.rk;
 import androidx.s3;
@@ -39,7 +38,7 @@ import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
 import app.obvivo.audio.service.MediaService;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Locale;
@@ -55,7 +54,7 @@ public class PlayerActivity extends ns0{
     public ImageView coverImage;
     public ImageView repeatButton;
     public ImageView tempButton;
-    public final c2 bookCache = new c2(8);
+    public final DelegatingHolder bookCache = new DelegatingHolder(8);
 
     /**
      * 0 means repeat off and 1 means repeat on. Only bt_repeat changes it.
@@ -66,7 +65,7 @@ public class PlayerActivity extends ns0{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         new bm0(this, R.string.ads_i4);
 
         bookId = getIntent().getIntExtra("ID", 0);
@@ -82,8 +81,8 @@ public class PlayerActivity extends ns0{
         a_14 = findViewById(R.id.seekbar);
 
         a_14.setOnSeekBarChangeListener(new ee1(this, 1));
-        a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 1), null);
-        a_16.a();
+        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 1), null);
+        a_16.connect();
     }
 
     @Override
@@ -106,32 +105,32 @@ public class PlayerActivity extends ns0{
         super.onClick(v);
         switch (v.getId()) {
             case R.id.bt_next:
-                showBook(bookCache.I(bookCache.M(bookId)));
+                showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
                 break;
             case R.id.bt_previous:
-                showBook(bookCache.I(bookCache.N(bookId)));
+                showBook(bookCache.getBookById(bookCache.getPreviousId(bookId)));
                 break;
             case R.id.bt_repeat:
                 // The mode is pushed to the player only when one exists. The button style and
                 // repeatMode change either way.
                 if (repeatMode == 1) {
                     repeatMode = 0;
-                    m9 player = iq1.a_2;
+                    SessionRef player = AudioPlayer.session;
                     if (player != null) {
-                        ((n9) player.b).O(0);
+                        ((PlayerEngine) player.b).O(0);
                     }
 
                     repeatButton.setBackgroundResource(R.drawable.border_progress);
-                    repeatButton.setColorFilter(q1.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+                    repeatButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
                 } else {
                     repeatMode = 1;
-                    m9 player = iq1.a_2;
+                    SessionRef player = AudioPlayer.session;
                     if (player != null) {
-                        ((n9) player.b).O(1);
+                        ((PlayerEngine) player.b).O(1);
                     }
 
                     repeatButton.setBackgroundResource(R.drawable.border_selected);
-                    repeatButton.setColorFilter(q1.b(this, R.color.white), PorterDuff.Mode.SRC_IN);
+                    repeatButton.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
                 }
                 break;
             case R.id.bt_temp:
@@ -144,16 +143,16 @@ public class PlayerActivity extends ns0{
                     mn.a.cancel();
 
                     tempButton.setBackgroundResource(R.drawable.border_progress);
-                    tempButton.setColorFilter(q1.b(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
+                    tempButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
 
                 } else {
 
-                    s3 builder = new s3(this, 0, null);
-                    builder.t(R.string.string_temp);
-                    ((o3) builder.a_13).a_7 = R.drawable.ic_action_temp;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle(R.string.string_temp);
+                    builder.setIcon(R.drawable.ic_action_temp);
 
                     View view = View.inflate(this, R.layout.dialog_temp, null);
-                    builder.v(view);
+                    builder.setView(view);
 
                     AppCompatSeekBar seekBar = view.findViewById(R.id.seekbar);
                     TextView count = view.findViewById(R.id.title);
@@ -169,13 +168,13 @@ public class PlayerActivity extends ns0{
                     // is 120 minutes.
                     seekBar.setMax(24);
 
-                    builder.l(false);
-                    builder.p(R.string.reset, new rk(seekBar, 1));
-                    builder.n(android.R.string.cancel, sk.b);
+                    builder.setCancelable(false);
+                    builder.setNeutralButton(R.string.reset, new rk(seekBar, 1));
+                    builder.setNegativeButton(android.R.string.cancel, sk.b);
                     // The chosen step is applied only on OK. Reset and cancel go through their own
                     // handlers.
-                    builder.s(android.R.string.ok, new ie1(this, seekBar, 0));
-                    builder.w();
+                    builder.setPositiveButton(android.R.string.ok, new ie1(this, seekBar, 0));
+                    builder.show();
                 }
                 break;
             default:
@@ -186,16 +185,16 @@ public class PlayerActivity extends ns0{
     @Override
     public void q() {
         // q() uses the same lookup as the next button.
-        showBook(bookCache.I(bookCache.M(bookId)));
+        showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 
     @Override
     public void r() {
         // The seek bar takes the raw position, and formatTime reads the same value as
         // milliseconds. A length of 300000 and a position of 120000 show "-03:00".
-        a_14.setProgress((int) iq1.k());
-        startText.setText(formatTime(iq1.k()));
-        endText.setText(a2.d("-").append(formatTime(iq1.l() - iq1.k())).toString());
+        a_14.setProgress((int) AudioPlayer.getSessionPosition());
+        startText.setText(formatTime(AudioPlayer.getSessionPosition()));
+        endText.setText(a2.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {
@@ -210,7 +209,7 @@ public class PlayerActivity extends ns0{
             ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
             ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
 
-            ((ik1) a.h(this).c().z(bookObject.image_url).e(R.drawable.ic_launcher)).y(new ge1(this, 1)).w(coverImage);
+            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new ge1(this, 1)).into(coverImage);
         } catch (Exception ignore) {}
 
         // The local copy lives under the external files dir, then the data directory path, then
@@ -224,7 +223,7 @@ public class PlayerActivity extends ns0{
 
             Bundle bundle = new Bundle();
             bundle.putParcelable("ID", a_20);
-            a_15.d().c("UPDATE", bundle);
+            a_15.getTransportControls().sendCustomAction("UPDATE", bundle);
 
             if (a_14 != null) {
                 a_14.setProgress(0);

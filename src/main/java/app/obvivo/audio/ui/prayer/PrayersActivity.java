@@ -13,15 +13,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.bg;
+import androidx.RunnableTask;
 import androidx.bm0;
-import androidx.c2;
-import androidx.fg;
+import androidx.DelegatingHolder;
+import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.ye1;
 
 import app.obvivo.R;
@@ -30,12 +30,12 @@ import app.obvivo.book.utils.enums.Extras;
 /**
  * Lists prayers in a grid and restarts the background load whenever the search query changes.
  */
-public class PrayersActivity extends u5 {
+public class PrayersActivity extends AppCompatActivity {
 
     public static final int DEFAULT_PAGE = 0;
     public SearchView searchView;
-    public c2 requestQueue;
-    public fg adapter;
+    public DelegatingHolder requestQueue;
+    public MultiTypeCursorAdapter adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public int title;
@@ -60,7 +60,7 @@ public class PrayersActivity extends u5 {
         }
 
         else { // Otherwise, execute default action.
-            a_5.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -72,7 +72,7 @@ public class PrayersActivity extends u5 {
 
         // Enable the action bar up button.
 
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Get the current navigation drawer item title.
 
@@ -85,12 +85,12 @@ public class PrayersActivity extends u5 {
 
         // Create the request queue and main UI thread handler.
 
-        requestQueue = new c2(8);
+        requestQueue = new DelegatingHolder(8);
         mainHandler = new Handler(Looper.getMainLooper());
 
         // Setup the adapter.
 
-        adapter = new fg(2);
+        adapter = new MultiTypeCursorAdapter(2);
 
         // Setup the swipe refresh layout.
 
@@ -108,11 +108,11 @@ public class PrayersActivity extends u5 {
 
         // Set the adapter listener.
 
-        adapter.a_7 = new rn(this, 5);
+        adapter.loadOptions = new rn(this, 5);
 
         // Start the loading thread.
 
-        loadingThread = new Thread(new bg(this, "", 1));
+        loadingThread = new Thread(new RunnableTask(this, "", 1));
         // The first load runs off the main thread with an empty query; reload starts the same kind
         // of thread with the search text.
         loadingThread.start();
@@ -142,7 +142,7 @@ public class PrayersActivity extends u5 {
     public void onDestroy() {
         // Same queue call reload makes before each new load, made here before the activity is torn
         // down.
-        requestQueue.H();
+        requestQueue.closeCursor();
         super.onDestroy();
     }
 
@@ -183,7 +183,7 @@ public class PrayersActivity extends u5 {
 
         // Show the refresh layout.
 
-        if (!activity.swipeRefreshLayout.b_3) {
+        if (!activity.swipeRefreshLayout.isRefreshing()) {
             activity.swipeRefreshLayout.setEnabled(true);
             activity.swipeRefreshLayout.setRefreshing(true);
         }
@@ -193,9 +193,9 @@ public class PrayersActivity extends u5 {
         }
 
         // Runs after the old thread is interrupted and before the new one starts.
-        activity.requestQueue.H();
+        activity.requestQueue.closeCursor();
 
-        activity.loadingThread = new Thread(new bg(activity, query, 1));
+        activity.loadingThread = new Thread(new RunnableTask(activity, query, 1));
         activity.loadingThread.start();
     }
 }

@@ -7,11 +7,11 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.af1;
-import androidx.bf1;
+import androidx.PrayerPlayClickListener;
 import androidx.bm0;
-import androidx.c2;
-import androidx.ef1;
-import androidx.if1;
+import androidx.DelegatingHolder;
+import androidx.PrayerCursorTask;
+import androidx.StringListAdapter;
 import androidx.ns0;
 import androidx.q8;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,8 +31,8 @@ public class PrayersDetailActivity extends ns0 {
 
     public static final int DEFAULT_PAGE = 0;
     public final HashMap params;
-    public c2 requestQueue;
-    public if1 adapter;
+    public DelegatingHolder requestQueue;
+    public StringListAdapter adapter;
     public RecyclerView recyclerView;
     public TextToSpeech tts;
     public PrayerObject prayer;
@@ -48,7 +48,7 @@ public class PrayersDetailActivity extends ns0 {
 
     @Override
     public void onBackPressed() {
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PrayersDetailActivity extends ns0 {
 
         // Enable the action bar up button.
 
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Get the current navigation drawer item title.
 
@@ -71,16 +71,16 @@ public class PrayersDetailActivity extends ns0 {
 
         // Create the request queue.
 
-        requestQueue = new c2(8);
+        requestQueue = new DelegatingHolder(8);
 
         // Setup the adapter.
 
-        adapter = new if1();
+        adapter = new StringListAdapter();
 
         // Setup the recycler view.
 
         recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class PrayersDetailActivity extends ns0 {
 
         // Set the adapter listener.
 
-        adapter.a = new rn(this, 6);
+        adapter.clickListener = new rn(this, 6);
 
         // Load the prayer.
 
@@ -104,7 +104,7 @@ public class PrayersDetailActivity extends ns0 {
     @Override
     public void onDestroy() {
 
-        requestQueue.H();
+        requestQueue.closeCursor();
 
         // Speech is stopped only while speaking, but shutdown always runs to release the engine.
         if (tts != null) {
@@ -149,11 +149,11 @@ public class PrayersDetailActivity extends ns0 {
         // Read the prayer id and start loading it.
 
         prayerId = getIntent().getIntExtra(Extras.ID.name(), 0);
-        recyclerView.i0(DEFAULT_PAGE);
-        findViewById(R.id.button).setOnClickListener(new bf1(this));
+        recyclerView.scrollToPosition(DEFAULT_PAGE);
+        findViewById(R.id.button).setOnClickListener(new PrayerPlayClickListener(this));
         // Each call starts a new task; a task started for an earlier intent is not stopped here.
         q8 task = new q8(this);
-        task.a = new ef1(this);
+        task.a = new PrayerCursorTask(this);
         task.start();
     }
 }

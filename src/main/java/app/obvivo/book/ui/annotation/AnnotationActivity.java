@@ -12,18 +12,18 @@ import androidx.af0;
 import androidx.af1;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bm0;
-import androidx.bv0;
-import androidx.ct0;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.e5;
 import androidx.e6;
 import androidx.fe1;
-import androidx.h00;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.h5;
 import androidx.q8;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.w3;
 
 import app.obvivo.R;
@@ -34,13 +34,13 @@ import java.util.HashMap;
 /**
  * Lists annotations, with text to speech, a media service connection and a font size dialog.
  */
-public class AnnotationActivity extends u5 {
+public class AnnotationActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
     public final HashMap params;
     public h5 adapter;
-    public bv0 dataManager;
-    public ct0 mediaBrowser;
+    public MediaControllerCompat dataManager;
+    public MediaBrowserCompat mediaBrowser;
     public final e6 subscriptions;
     public TextToSpeech tts;
     public TextView statusText;
@@ -55,7 +55,7 @@ public class AnnotationActivity extends u5 {
 
     @Override
     public void onBackPressed() {
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -63,19 +63,19 @@ public class AnnotationActivity extends u5 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
-        p((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         // Enable the action bar up button.
 
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         new bm0(this, R.string.ads_i3);
 
         // Connect to the media service.
 
-        mediaBrowser = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 2), null);
+        mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 2), null);
         // Connects at creation; onDestroy calls a() on mediaBrowser.a_2.
-        mediaBrowser.a();
+        mediaBrowser.connect();
 
         // Setup the adapter.
 
@@ -88,12 +88,12 @@ public class AnnotationActivity extends u5 {
         // Setup the recycler view.
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Adds a line_decoration divider between rows.
-        h00 didd = new h00(this, 1);
-        didd.d(getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.g(didd);
+        DividerItemDecoration didd = new DividerItemDecoration(this, 1);
+        didd.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(didd);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
 
@@ -125,7 +125,7 @@ public class AnnotationActivity extends u5 {
     public void onDestroy() {
 
         if (mediaBrowser != null) {
-            mediaBrowser.a_2.a();
+            mediaBrowser.disconnect();
         }
 
         subscriptions.u();

@@ -19,15 +19,15 @@ import android.widget.FrameLayout;
 import androidx.a2;
 import androidx.af1;
 import androidx.bm0;
-import androidx.bv0;
+import android.support.v4.media.session.MediaControllerCompat;
 import androidx.ch;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.ct0;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.e5;
 import androidx.e6;
 import androidx.fe1;
-import androidx.js1;
+import com.google.android.material.snackbar.Snackbar;
 import androidx.kk0;
 import androidx.ks1;
 import androidx.lf;
@@ -38,7 +38,7 @@ import androidx.q8;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.w3;
 
 import app.obvivo.R;
@@ -53,13 +53,13 @@ import java.util.HashMap;
  * Classe 'BookActivity' - Atividade de exibição do texto de um capitulo do livro selecionado.
  * Gerencia a atividade 'ReadBookActivity'.
  */
-public class BookActivity extends u5 implements View.OnClickListener {
+public class BookActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Atributos
      */
     public static final int defaultId = 0; // Identificador padrão
-    public ct0 mediaBrowser;
-    public bv0 extraHelper;
+    public MediaBrowserCompat mediaBrowser;
+    public MediaControllerCompat extraHelper;
     public RecyclerView recyclerView;
     public ch adapter;
     public int pageNumber;                                 // Identificador do registro da tabela 'BODY'
@@ -139,7 +139,7 @@ public class BookActivity extends u5 implements View.OnClickListener {
             NestedScrollView nestedScrollView = this.findViewById(R.id.scroll);
             // The offsets bring the view back to the top-left corner over 250 ms, e.g. scrollY 900
             // gives -900.
-            nestedScrollView.z(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250, false);
+            nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), 250);
             // Reuses the next-page path, so finishing a page both records it and moves forward.
             findViewById(R.id.bt_next).performClick();
         }
@@ -150,7 +150,7 @@ public class BookActivity extends u5 implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        this.a_5.b();
+        this.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -160,17 +160,17 @@ public class BookActivity extends u5 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
-        p(this.findViewById(R.id.toolbar));
-        n().a0(true);
+        setSupportActionBar(this.findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The connection opened here is released in onDestroy.
-        this.mediaBrowser = new ct0(this, new ComponentName(this, MediaService.class), new fe1(BookActivity.this, 3), null);
-        this.mediaBrowser.a();
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(BookActivity.this, 3), null);
+        this.mediaBrowser.connect();
         this.bookDatabase = new e6(7, null);
         this.adapter = new ch(this);
         this.recyclerView = this.findViewById(R.id.recyclerView);
         final RecyclerView recyclerView = this.recyclerView;
         final ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(this.adapter);
@@ -200,7 +200,7 @@ public class BookActivity extends u5 implements View.OnClickListener {
     @Override
     public void onDestroy() {
         if (this.mediaBrowser != null) {
-            this.mediaBrowser.a_2.a();
+            this.mediaBrowser.disconnect();
         }
         this.bookDatabase.u();
         TextToSpeech textToSpeech = this.textToSpeech;
@@ -271,7 +271,7 @@ public class BookActivity extends u5 implements View.OnClickListener {
                     }
                     Context context = parentGroup.getContext();
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    TypedArray array = context.obtainStyledAttributes(js1.b);
+                    TypedArray array = context.obtainStyledAttributes(new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle});
                     int firstResourceId = array.getResourceId(0, -1);
                     int secondResourceId = array.getResourceId(1, -1);
                     array.recycle();
@@ -280,18 +280,18 @@ public class BookActivity extends u5 implements View.OnClickListener {
                     SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
                             firstResourceId == -1 || secondResourceId == -1 ? R.layout.design_layout_snackbar_include
                                     : R.layout.mtrl_layout_snackbar_include, parentGroup, false);
-                    js1 snackbar = new js1(context, parentGroup, contentLayout, contentLayout);
-                    ((SnackbarContentLayout) snackbar.a_11.getChildAt(0)).getMessageView().setText(message);
-                    snackbar.a_5 = -1;
+                    Snackbar snackbar = Snackbar.make(parentGroup, message, Snackbar.LENGTH_SHORT);
+                    ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(message);
+                    snackbar.setDuration(-1);
                     ls1 manager = ls1.b();
-                    int duration = snackbar.a_5;
+                    int duration = snackbar.getDuration();
                     int timeout = -2;
                     // -2 (indefinite) is kept as is. On API 29+ the duration becomes the
                     // recommended timeout for icon plus text content (flag 3).
                     if (duration != -2) {
-                        timeout = Build.VERSION.SDK_INT >= 29 ? snackbar.b_2.getRecommendedTimeoutMillis(duration, 3) : duration;
+                        timeout = Build.VERSION.SDK_INT >= 29 ? ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).getRecommendedTimeoutMillis(duration, 3) : duration;
                     }
-                    lf callback = snackbar.a_7;
+                    lf callback = new lf(snackbar);
                     // The update happens under the lock. Depending on the callback checks, either
                     // the current record is rescheduled with the new timeout, or a next record is
                     // set or updated and shown when nothing current blocks it.
@@ -339,7 +339,7 @@ public class BookActivity extends u5 implements View.OnClickListener {
         // The title is the value for the book id, a space, then the page number, e.g. page 12 ends
         // in " 12".
         this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
-        this.recyclerView.i0(0);
+        this.recyclerView.scrollToPosition(0);
         final q8 task = new q8(this);
         task.a = new e5(BookActivity.this, 1);
         task.start();

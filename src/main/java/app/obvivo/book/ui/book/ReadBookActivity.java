@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.bm0;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.obvivo.R;
 import app.obvivo.book.utils.enums.Extras;
@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Classe 'ReadBookActivity' - Exibe a data atual ao concluir a leitura.
  */
-public class ReadBookActivity extends u5 implements View.OnClickListener {
+public class ReadBookActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     @Override
@@ -26,7 +26,7 @@ public class ReadBookActivity extends u5 implements View.OnClickListener {
         // RESULT_OK is set before closing so BookActivity scrolls up and opens the next page. The
         // button and the home item both end up here.
         this.setResult(RESULT_OK);
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class ReadBookActivity extends u5 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        this.p(this.findViewById(R.id.toolbar));
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
         new bm0(this, R.string.ads_i1);
-        n().a0(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(this.getIntent().getStringExtra(Extras.TITLE.name()));
         // Locale.US keeps the digits Latin. The output has a two-digit day and month and a
         // four-digit year, joined by dashes.

@@ -14,27 +14,27 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.a10;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
-import androidx.ct0;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.e6;
-import androidx.ef1;
+import androidx.PrayerCursorTask;
 import androidx.fe1;
-import androidx.fg;
-import androidx.h00;
+import androidx.MultiTypeCursorAdapter;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.h32;
 import androidx.mn;
+import androidx.NavigationAndAnalyticsHandler;
 import androidx.ns0;
 import androidx.q8;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
-import androidx.t0;
-import androidx.w41;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 import androidx.wq0;
 
 import app.obvivo.Inicialize;
@@ -46,7 +46,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
-public class MainActivity extends ns0 implements w41 {
+public class MainActivity extends ns0 implements OnNavigationItemSelectedListener {
 
     public final static int DEFAULT_FLAG = 0;
     public Handler mainHandler;
@@ -55,7 +55,7 @@ public class MainActivity extends ns0 implements w41 {
     public q8 loadThread;
     public RecyclerView recyclerView;
     public TextView messageView;
-    public fg bookAdapter;
+    public MultiTypeCursorAdapter bookAdapter;
     public e6 pageState;
 
     @Override
@@ -87,12 +87,12 @@ public class MainActivity extends ns0 implements w41 {
     public void onBackPressed() {
         final InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(this.searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-        if (this.drawerLayout.n(GravityCompat.START))
-            this.drawerLayout.b(GravityCompat.START);
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START))
+            this.drawerLayout.closeDrawer(GravityCompat.START);
         else if (this.searchView.getQuery().toString().length() > 0)
-            this.searchView.v("", false);
+            this.searchView.setQuery("", false);
         else
-            a_5.b();
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -103,60 +103,45 @@ public class MainActivity extends ns0 implements w41 {
         new h32(this, 100);
 
         // Initialize MediaBrowser connection
-        this.a_16 = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 4), null);
+        this.a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 4), null);
         // This connection is released in onDestroy.
-        this.a_16.a();
+        this.a_16.connect();
 
         this.pageState = new e6(7, null);
 
         // Toolbar
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
-        this.p(toolbar);
+        this.setSupportActionBar(toolbar);
 
         // Abre e fecha o menu lateral
         this.drawerLayout = this.findViewById(R.id.drawer_layout);
-        final t0 toggle = new t0(this, drawerLayout, toolbar, R.string.string_open, R.string.string_close);
-        // The listener list may not exist yet, so it is created before the toggle is added.
-        if (this.drawerLayout.a_6 == null)
-            this.drawerLayout.a_6 = new ArrayList<>();
-        this.drawerLayout.a_6.add(toggle);
+        final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.string_open, R.string.string_close);
+        this.drawerLayout.addDrawerListener(toggle);
 
         // Sync the toggle indicator with the drawer state
-        if (toggle.a_3.n(GravityCompat.START))
-            toggle.a(1.0F);
-        else
-            toggle.a(0.0F);
-        final a10 arrowDrawable = toggle.a_5;
-        final int description = toggle.a_3.n(GravityCompat.START) ? toggle.b : toggle.a_4;
-        // The flag is set after the warning, so it is logged at most once per toggle.
-        if (!toggle.a && !toggle.a_2.d()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.a = true;
-        }
-        toggle.a_2.s(arrowDrawable, description);
+        toggle.syncState();
 
         // Cria o menu lateral
         final NavigationView navigationView = this.findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.bookAdapter = new fg(4);
+        this.bookAdapter = new MultiTypeCursorAdapter(4);
 
         // Carregar mensagem
         this.messageView = this.findViewById(R.id.textView);
 
         // Carregar Recycler
         this.recyclerView = this.findViewById(R.id.recyclerView);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // -1 is MATCH_PARENT, so the list fills its parent in both directions.
         this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        h00 decoration = new h00(this, 1);
-        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
-        this.recyclerView.g(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        this.recyclerView.addItemDecoration(decoration);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setAdapter(this.bookAdapter);
-        bookAdapter.a_7 = new rn(this, 10);
+        bookAdapter.loadOptions = new rn(this, 10);
     }
 
     @Override
@@ -187,8 +172,14 @@ public class MainActivity extends ns0 implements w41 {
         }
         // Releases the connection opened in onCreate.
         if (this.a_16 != null)
-            this.a_16.a_2.a();
+            this.a_16.disconnect();
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(final MenuItem item) {
+        final NavigationView navigationView = this.findViewById(R.id.nav_view);
+        return new NavigationAndAnalyticsHandler((Object) navigationView).onNavigationItemSelected(null, item);
     }
 
     @Override
@@ -196,7 +187,7 @@ public class MainActivity extends ns0 implements w41 {
         super.onNewIntent(intent);
         // Only search intents put their query into the search view.
         if (Intent.ACTION_SEARCH.equals(intent.getAction()))
-            this.searchView.v(intent.getStringExtra(SearchManager.QUERY), false);
+            this.searchView.setQuery(intent.getStringExtra(SearchManager.QUERY), false);
     }
 
     @Override
@@ -210,7 +201,7 @@ public class MainActivity extends ns0 implements w41 {
         // query.
         final String searchText = this.searchView == null ? "" : this.searchView.getQuery().toString();
         this.loadThread = new q8(this);
-        this.loadThread.a = new ef1(this, searchText);
+        this.loadThread.a = new PrayerCursorTask(this, searchText);
         this.loadThread.start();
     }
 
@@ -223,11 +214,11 @@ public class MainActivity extends ns0 implements w41 {
             activity.loadThread.interrupt();
         activity.pageState.u();
         // The list goes back to position 0 before the new results arrive.
-        activity.recyclerView.i0(0);
+        activity.recyclerView.scrollToPosition(0);
 
         // Start thread
         final q8 loadThread = new q8(activity);
-        loadThread.a = new ef1(activity, searchText);
+        loadThread.a = new PrayerCursorTask(activity, searchText);
         activity.loadThread = loadThread;
         activity.loadThread.start();
     }

@@ -13,18 +13,18 @@ import androidx.af1;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bm0;
-import androidx.bv0;
-import androidx.ct0;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.MediaBrowserCompat;
 import androidx.e5;
 import androidx.e6;
 import androidx.fe1;
-import androidx.h00;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.ir0;
 import androidx.q8;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rn;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.w3;
 
 import app.obvivo.R;
@@ -32,21 +32,21 @@ import app.obvivo.audio.service.MediaService;
 
 import java.util.HashMap;
 
-public class MarkActivity extends u5 {
+public class MarkActivity extends AppCompatActivity {
 
     public final static int DEFAULT_FLAG = 0;
-    public bv0 readerSettings;
+    public MediaControllerCompat readerSettings;
 
     public ir0 listAdapter;
     public TextToSpeech textToSpeech;
     public final HashMap utteranceParams = new HashMap<>();
     public final e6 pageState = new e6(7, null);
     public TextView messageView;
-    public ct0 mediaConnection;
+    public MediaBrowserCompat mediaConnection;
 
     @Override
     public void onBackPressed() {
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -56,18 +56,18 @@ public class MarkActivity extends u5 {
 
         // Toolbar
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
-        this.p(toolbar);
+        this.setSupportActionBar(toolbar);
         // Shows the up arrow, which onOptionsItemSelected handles as back.
-        this.n().a0(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Load ad
         new bm0(this, R.string.ads_i2);
 
         // Initialize MediaBrowser connection
-        this.mediaConnection = new ct0(this, new ComponentName(this, MediaService.class), new fe1(this, 5), null);
+        this.mediaConnection = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 5), null);
         // This connection is released in onDestroy.
-        this.mediaConnection.a();
+        this.mediaConnection.connect();
 
         this.listAdapter = new ir0(this);
 
@@ -76,11 +76,11 @@ public class MarkActivity extends u5 {
 
         // Carregar Recycler
         final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final h00 decoration = new h00(this, 1);
-        decoration.d(getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.g(decoration);
+        final DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(this.listAdapter);
 
@@ -110,7 +110,7 @@ public class MarkActivity extends u5 {
     public void onDestroy() {
         // Releases the media connection opened in onCreate.
         if (this.mediaConnection != null)
-            this.mediaConnection.a_2.a();
+            this.mediaConnection.disconnect();
 
         this.pageState.u();
         if (this.textToSpeech != null) {

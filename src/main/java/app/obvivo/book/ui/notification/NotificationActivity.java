@@ -3,13 +3,13 @@ package app.obvivo.book.ui.notification;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.y3;
 
 import app.obvivo.book.objects.NotificationObject;
 import app.obvivo.book.utils.enums.Extras;
 
-public class NotificationActivity extends u5 {
+public class NotificationActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {

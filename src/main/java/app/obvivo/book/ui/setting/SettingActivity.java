@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.a6;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -14,13 +14,13 @@ import androidx.bm0;
 import androidx.h32;
 import androidx.oq1;
 import androidx.rn;
-import androidx.u5;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.obvivo.R;
 import app.obvivo.book.ui.web.WebViewActivity;
 import app.obvivo.book.utils.enums.Extras;
 
-public class SettingActivity extends u5 implements View.OnClickListener {
+public class SettingActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Static, so it is shared by all instances and outlives the activity. onBackPressed resets it
@@ -45,7 +45,7 @@ public class SettingActivity extends u5 implements View.OnClickListener {
         // The reset means a later visit starts out cancelled unless something sets the value
         // again.
         resultCode = RESULT_CANCELED;
-        a_5.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class SettingActivity extends u5 implements View.OnClickListener {
 
         // Toolbar
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
-        this.p(toolbar);
-        this.n().a0(true);
+        this.setSupportActionBar(toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Load ad
         new bm0(this, R.string.ads_i1);
@@ -80,12 +80,12 @@ public class SettingActivity extends u5 implements View.OnClickListener {
         final SharedPreferences preferences = this.getSharedPreferences("theme", MODE_PRIVATE);
 
         // The default is a6.c when no theme has been saved.
-        int flag = preferences.getInt("flag", a6.c);
+        int flag = preferences.getInt("flag", AppCompatDelegate.getDefaultNightMode());
 
         final SwitchCompat compat = this.findViewById(R.id.switchCompat);
         // Any stored value other than 2, including the default, is treated as 1 and leaves the
         // switch off.
-        a6.m(flag == 2 ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(flag == 2 ? 2 : 1);
         compat.setChecked(flag == 2);
         compat.setOnCheckedChangeListener(new oq1(this, preferences));
     }

@@ -1,0 +1,25 @@
+package androidx;
+
+import android.view.View;
+
+/**
+ * Tap on a prayer's line: hands the line's position to the adapter's listener.
+ */
+public final class BookClickListener implements View.OnClickListener {
+    public final StringListAdapter adapter;
+    public final BookViewHolder2 holder;
+    public final int position;
+
+    public BookClickListener(StringListAdapter adapter, BookViewHolder2 holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (adapter.clickListener != null) {
+            adapter.clickListener.onLineClick(adapter, position);
+        }
+    }
+}

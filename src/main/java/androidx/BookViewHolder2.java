@@ -1,0 +1,21 @@
+package androidx;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.obvivo.R;
+
+/**
+ * Row of a prayer's lines.
+ */
+public class BookViewHolder2 extends BaseViewHolder {
+
+    public final StringListAdapter adapter;
+    public final TextView textView;
+
+    public BookViewHolder2(StringListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.textView = view.findViewById(R.id.textView);
+    }
+}

@@ -1,0 +1,75 @@
+package androidx;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.obvivo.R;
+
+/**
+ * Two-line rows (textView, textView2) over a cursor; a tap goes to onRowClick with the row's
+ * position.
+ */
+public abstract class ChildAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+
+    /** Preference key of the text size shared by the reading screens. */
+    public static final String TEXT_SIZE = "TEXT_SIZE";
+
+    public Cursor cursor;
+
+    public static float textSize(Context context) {
+        return new s3(context, 3, null).a_13.getFloat(TEXT_SIZE, 18f);
+    }
+
+    public void swapCursor(Cursor cursor) {
+        this.cursor = cursor;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return cursor == null || cursor.isClosed() ? 0 : cursor.getCount();
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_textview, parent, false);
+        TextViewHolder holder = new TextViewHolder(this, view);
+        view.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && cursor != null && !cursor.isClosed() && cursor.moveToPosition(position)) {
+                onRowClick(cursor);
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (cursor != null && !cursor.isClosed() && cursor.moveToPosition(position)) {
+            bind((TextViewHolder) holder, cursor);
+        }
+    }
+
+    /** Reads the column of the current row ("" when absent or null). */
+    public static String text(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        String value = index > -1 ? cursor.getString(index) : null;
+        return value == null ? "" : value;
+    }
+
+    /** Reads the column of the current row (0 when absent). */
+    public static int number(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index > -1 ? cursor.getInt(index) : 0;
+    }
+
+    public abstract void bind(TextViewHolder holder, Cursor row);
+
+    /** The cursor is on the tapped row. */
+    public abstract void onRowClick(Cursor row);
+}

@@ -1,0 +1,75 @@
+package androidx;
+
+import android.database.Cursor;
+import android.database.DataSetObserver;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView adapter over a cursor; cursor and currentCursor always hold the same cursor. When
+ * its owner closes the cursor the list empties at once, so no row is bound from a closed cursor.
+ */
+public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+
+    public Cursor cursor;
+    public Cursor currentCursor;
+    private final DataSetObserver observer = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            changed();
+        }
+
+        @Override
+        public void onInvalidated() {
+            changed();
+        }
+    };
+
+    public CursorRecyclerAdapter(Cursor cursor) {
+        swapCursor(cursor);
+    }
+
+    /**
+     * Shows the rows of the given cursor (null empties the list); the old cursor is not closed,
+     * its owner closes it.
+     */
+    public void swapCursor(Cursor cursor) {
+        if (this.cursor != null) {
+            try {
+                this.cursor.unregisterDataSetObserver(observer);
+            } catch (IllegalStateException ignored) {
+                // Not registered any more.
+            }
+        }
+        this.cursor = cursor;
+        this.currentCursor = cursor;
+        if (cursor != null) {
+            cursor.registerDataSetObserver(observer);
+        }
+        notifyDataSetChanged();
+    }
+
+    private void changed() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            notifyDataSetChanged();
+        } else {
+            new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return cursor == null || cursor.isClosed() ? 0 : cursor.getCount();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (cursor != null && !cursor.isClosed() && cursor.moveToPosition(position)) {
+            onBindViewHolder(holder, cursor);
+        }
+    }
+
+    public abstract void onBindViewHolder(BaseViewHolder holder, Cursor cursor);
+}

@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * Type of BitmapTextActivity.editorState; the editor keeps its state in the activity's own fields.
+ */
+public class EditorState {
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+/**
+ * Holds the host made for the media service's context.
+ */
+public class ServiceHolder {
+    public static rn host;
+}

@@ -1,0 +1,31 @@
+package androidx;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+/**
+ * Draws text in the middle of a picture.
+ */
+public class TextBitmapRenderer {
+
+    /**
+     * Lays text out at most maxWidth (and the picture's width) wide and draws it centred on a
+     * mutable copy of bitmap. The text size is 14 px times scale for a 600 px wide picture, in
+     * proportion for other widths.
+     */
+    public static Bitmap drawTextOnBitmap(Context context, TextPaint textPaint, Bitmap bitmap, String text, float scale, int maxWidth, Layout.Alignment alignment) {
+        Bitmap.Config config = bitmap.getConfig();
+        Bitmap target = bitmap.copy(config == null ? Bitmap.Config.ARGB_8888 : config, true);
+        int width = Math.min(maxWidth, target.getWidth());
+        textPaint.setTextSize(14 * scale * target.getWidth() / 600f);
+        StaticLayout layout = new StaticLayout(text == null ? "" : text, textPaint, width, alignment, 1.0f, 0.0f, false);
+        Canvas canvas = new Canvas(target);
+        canvas.translate((target.getWidth() - width) / 2f, (target.getHeight() - layout.getHeight()) / 2f);
+        layout.draw(canvas);
+        return target;
+    }
+}

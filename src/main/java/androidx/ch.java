@@ -1,0 +1,103 @@
+package androidx;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.obvivo.R;
+import app.obvivo.book.ui.book.BookActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The verses of BookActivity's page: marked verses are highlighted, a note shows below its verse;
+ * a tap offers mark, note, copy and share.
+ */
+public class ch extends ChildAdapter {
+
+    public final BookActivity activity;
+    /** Reloads the page after a change. */
+    public kk0 a;
+    /** The page's whole text, read aloud; null until a page with text is loaded. */
+    public String b;
+    public float b_2;
+
+    public ch(BookActivity activity) {
+        this.activity = activity;
+        this.b_2 = textSize(activity);
+    }
+
+    @Override
+    public void bind(TextViewHolder holder, Cursor row) {
+        holder.titleView.setTextSize(b_2);
+        holder.titleView.setText(text(row, os1.B(2)));
+        holder.itemView.setBackgroundResource(number(row, os1.B(7)) != 0 ? R.color.line : android.R.color.transparent);
+        String note = text(row, os1.B(8));
+        holder.subtitleView.setTextSize(b_2 * 0.85f);
+        holder.subtitleView.setText(note);
+        holder.subtitleView.setVisibility(number(row, os1.B(6)) == 1 && !note.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onRowClick(Cursor row) {
+        final int id = number(row, os1.B(1));
+        final String verse = text(row, os1.B(2));
+        final boolean marked = number(row, os1.B(7)) != 0;
+        final String note = text(row, os1.B(8));
+        final boolean annotated = number(row, os1.B(6)) == 1;
+        List<String> items = new ArrayList<>();
+        final List<Integer> actions = new ArrayList<>();
+        items.add(activity.getString(marked ? R.string.book_unmark : R.string.book_mark));
+        actions.add(0);
+        items.add(activity.getString(annotated ? R.string.book_edit_note : R.string.book_add_note));
+        actions.add(1);
+        if (annotated) {
+            items.add(activity.getString(R.string.book_remove_note));
+            actions.add(2);
+        }
+        items.add(activity.getString(R.string.book_copy));
+        actions.add(3);
+        items.add(activity.getString(R.string.book_share));
+        actions.add(4);
+        new AlertDialog.Builder(activity)
+                .setItems(items.toArray(new String[0]), (dialog, which) -> {
+                    switch (actions.get(which)) {
+                        case 0:
+                            activity.bookDatabase.K(id, marked ? 0 : 1);
+                            reload();
+                            break;
+                        case 1:
+                            af0.editNote(activity, activity.bookDatabase, id, note, this::reload);
+                            break;
+                        case 2:
+                            activity.bookDatabase.I(id);
+                            reload();
+                            break;
+                        case 3:
+                            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                            clipboard.setPrimaryClip(ClipData.newPlainText(activity.getTitle(), verse));
+                            Toast.makeText(activity, R.string.book_copied, Toast.LENGTH_SHORT).show();
+                            break;
+                        default:
+                            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                                    .putExtra(Intent.EXTRA_TEXT, verse + "\n" + activity.getTitle());
+                            activity.startActivity(Intent.createChooser(share, activity.getString(R.string.book_share)));
+                            break;
+                    }
+                })
+                .show();
+    }
+
+    public void reload() {
+        if (a != null) {
+            a.c0();
+        }
+    }
+}

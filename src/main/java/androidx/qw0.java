@@ -1,0 +1,34 @@
+package androidx;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.obvivo.audio.ui.player.PlayerActivity;
+
+/**
+ * Sleep-timer dialog: shows the chosen minutes (5 per step).
+ */
+public final class qw0 implements SeekBar.OnSeekBarChangeListener {
+    public final PlayerActivity activity;
+    public final TextView count;
+    public final int kind;
+
+    public qw0(PlayerActivity activity, TextView count, int kind) {
+        this.activity = activity;
+        this.count = count;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        count.setText(progress * 5 + " min");
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

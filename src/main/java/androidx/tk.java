@@ -1,0 +1,29 @@
+package androidx;
+
+import android.view.View;
+
+import app.obvivo.R;
+import app.obvivo.audio.ui.chapter.ChaptersActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * ChaptersActivity's fab: marks the book as favourite or takes the mark away.
+ */
+public final class tk implements View.OnClickListener {
+    public final ChaptersActivity activity;
+    public final FloatingActionButton fab;
+    public final int kind;
+
+    public tk(ChaptersActivity activity, FloatingActionButton fab, int kind) {
+        this.activity = activity;
+        this.fab = fab;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean favourite = activity.favorites.b(activity.args.getInt("ID"));
+        fab.setImageResource(favourite ? R.drawable.ic_action_done : R.drawable.ic_action_favorite);
+    }
+}

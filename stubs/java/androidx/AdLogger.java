@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (not reached by the app's jobs).
+package androidx;
+
+public class AdLogger {
+    public static void error(String message, Throwable error) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal (not reached by the app's jobs).
+package androidx;
+
+public class AdUnitInfo {
+    public int statusCode;
+    public ErrorInfo errorInfo;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library internal (not reached by the app's jobs).
+package androidx;
+
+import java.io.IOException;
+
+public interface Extractor {
+    boolean sniff(ExtractorInput input) throws IOException;
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
+    void init(ExtractorOutput output);
+    void seek(long position, long timeUs);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal (not reached by the app's jobs).
+package androidx;
+
+import org.json.JSONObject;
+
+public interface JsonObjectReader {
+    Object wrapJson(JSONObject json);
+}

@@ -1,0 +1,25 @@
+// Stand-in for gms' binder proxy base (not reached by the app's jobs).
+package androidx;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public class ServiceProxyBase implements IInterface {
+    public final IBinder a;
+    public final String descriptor;
+    public ServiceProxyBase(IBinder binder, String descriptor, int kind) {
+        this.a = binder;
+        this.descriptor = descriptor;
+    }
+    @Override
+    public IBinder asBinder() { return a; }
+    public Parcel obtainParcel() { return h0(); }
+    public Parcel h0() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+    public Parcel transactAndRead(int code, Parcel data) { return Parcel.obtain(); }
+    public void S2(int code, Parcel data) { data.recycle(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the app's ad loader over the ads SDK (ads not rebuilt): shows nothing.
+package androidx;
+
+import android.app.Activity;
+
+public class bm0 {
+    public bm0(Activity activity, int adUnitStringRes) {
+    }
+}

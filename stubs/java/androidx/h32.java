@@ -1,0 +1,13 @@
+// Stand-in for the Play in-app update check (Play Core not rebuilt): answers "no update".
+package androidx;
+
+import android.app.Activity;
+
+public class h32 {
+    public h32(Activity activity, int requestCode) {
+    }
+
+    public h32(Activity activity, int requestCode, rn callback) {
+        callback.onUpdateResult(false);
+    }
+}

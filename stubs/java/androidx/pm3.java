@@ -1,0 +1,6 @@
+// Stand-in for a library internal (not reached by the app's jobs).
+package androidx;
+
+public class pm3 {
+    public void b(yk2 listener) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal (not reached by the app's jobs).
+package androidx;
+
+public class pq1 {
+    public long a;
+    public Object a_2;
+}

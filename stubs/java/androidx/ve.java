@@ -1,0 +1,6 @@
+// Stand-in for a gms client under its shrunk name (not reached by the app's jobs).
+package androidx;
+
+public class ve {
+    public Object p() { return null; }
+}

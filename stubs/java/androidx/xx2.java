@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's app-open ad (ads not rebuilt): shows nothing.
+package androidx;
+
+import android.os.RemoteException;
+
+public class xx2 {
+    public Object a;
+    public xx2 a_2;
+
+    public void B0(o91 activity, Object callback) throws RemoteException {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase datatransport's job service (datatransport is not served).
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    @Override
+    public boolean onStartJob(JobParameters params) { return false; }
+    @Override
+    public boolean onStopJob(JobParameters params) { return false; }
+}
