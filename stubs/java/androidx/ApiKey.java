@@ -1,0 +1,7 @@
+// Stand-in for a Play services internal (not reached by the app's jobs).
+package androidx;
+
+public class ApiKey {
+    public ClientFactory clientFactory;
+    public Object clientKey;
+}

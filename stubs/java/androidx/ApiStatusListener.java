@@ -1,0 +1,6 @@
+// Stand-in for a Play services internal (not reached by the app's jobs).
+package androidx;
+
+public class ApiStatusListener {
+    public ApiStatusListener(ApiKey key, boolean optional) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal (not reached by the app's jobs).
+package androidx;
+
+public class AppComponents {
+    public static AppComponents instance;
+    public DeviceInfo deviceInfo;
+    public Object clock;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (not reached by the app's jobs).
+package androidx;
+
+public class BidderHandler {
+    public boolean accepts(ConfigResponse response, MappingsEntry entry) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal (not reached by the app's jobs).
+package androidx;
+
+public class BidderRegistry {
+    public BidderHandler find(Object adapterId, String adapterName) { return null; }
+}

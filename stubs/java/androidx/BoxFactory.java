@@ -1,0 +1,6 @@
+// Stand-in for a library internal (not reached by the app's jobs).
+package androidx;
+
+public class BoxFactory {
+    public static Box create(ValueSupplier supplier) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase internal (not reached by the app's jobs).
+package androidx;
+
+public class ClientInfoEncoder {
+    public static final ObjectEncoder INSTANCE = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Play services internal (not reached by the app's jobs).
+package androidx;
+
+import java.util.Map;
+import java.util.Set;
+
+public class ClientSettings {
+    public Map optionalApiSettings;
+    public ClientSettings(Object account, Set scopes, Map settings, int gravity, Object view, String packageName, String className, NoOptions options) {}
+}

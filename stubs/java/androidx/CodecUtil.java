@@ -1,0 +1,8 @@
+// Stand-in for an ExoPlayer internal (not reached by the app's jobs).
+package androidx;
+
+import java.util.List;
+
+public class CodecUtil {
+    public static List getDecoderInfos(String mimeType, boolean secure) throws DecoderQueryException { return null; }
+}

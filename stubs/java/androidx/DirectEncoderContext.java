@@ -1,0 +1,9 @@
+// Stand-in for a Firebase internal (not reached by the app's jobs).
+package androidx;
+
+import java.io.OutputStream;
+import java.util.Map;
+
+public class DirectEncoderContext {
+    public DirectEncoderContext(OutputStream stream, Map objectEncoders, Map valueEncoders, ObjectEncoder fallback) {}
+}
