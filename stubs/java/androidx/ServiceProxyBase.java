@@ -7,19 +7,11 @@ import android.os.Parcel;
 
 public class ServiceProxyBase implements IInterface {
     public final IBinder a;
-    public final String descriptor;
-    public ServiceProxyBase(IBinder binder, String descriptor, int kind) {
-        this.a = binder;
-        this.descriptor = descriptor;
-    }
+    public ServiceProxyBase(IBinder binder, String descriptor, int kind) { this.a = binder; }
     @Override
     public IBinder asBinder() { return a; }
-    public Parcel obtainParcel() { return h0(); }
-    public Parcel h0() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
-    }
+    public Parcel obtainParcel() { return Parcel.obtain(); }
+    public Parcel h0() { return Parcel.obtain(); }
     public Parcel transactAndRead(int code, Parcel data) { return Parcel.obtain(); }
-    public void S2(int code, Parcel data) { data.recycle(); }
+    public void S2(int code, Parcel data) {}
 }

@@ -11,6 +11,7 @@ import app.obvivo.R;
 
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 
@@ -22,7 +23,7 @@ import java.util.Locale;
  * Builds the Cast framework configuration. The receiver application id comes from the id_cast
  * string resource.
  */
-public class CastOptionsProvider {
+public class CastOptionsProvider implements OptionsProvider {
 
     public CastOptions getCastOptions(Context context) {
         ArrayList supportedNamespaces = new ArrayList<>();
