@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.w71;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -43,5 +45,20 @@ public class StartTest {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertNotNull(row);
         assertEquals("Salmos", ((TextView) row.itemView.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void aNotificationInTheLaunchIntentOpensOnTopOfTheBookList() {
+        NotificationObject sent = new NotificationObject(new w71("News", "Read it", null, "https://obvivo.app"));
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra(Extras.NOTIFICATION.name(), sent);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Host.idle();
+        Intent next = Host.nextStarted(splash); // the last one started: on top
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Host.nextStarted(splash).getComponent().getClassName());
+        NotificationObject got = (NotificationObject) next.getSerializableExtra(Extras.NOTIFICATION.name());
+        assertEquals("News", got.title);
+        assertEquals("https://obvivo.app", got.link);
     }
 }
