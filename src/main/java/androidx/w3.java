@@ -29,6 +29,7 @@ public class w3 {
         final TextView sample = new TextView(activity);
         sample.setText(R.string.book_text_size);
         final SeekBar bar = new SeekBar(activity);
+        bar.setId(R.id.seekbar);
         bar.setMax(MAX - MIN);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
