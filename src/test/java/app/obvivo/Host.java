@@ -8,10 +8,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.mn;
 
 import app.obvivo.audio.service.MediaService;
+import app.obvivo.book.ui.SplashActivity;
+import app.obvivo.book.ui.main.MainActivity;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +34,14 @@ public final class Host {
         if (mn.a_2 != null) {
             mn.a_2.close();
             mn.a_2 = null;
+        }
+        // AppCompat keeps earlier tests' screens as live until collected: a night-mode change would rebuild them.
+        try {
+            Field live = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            live.setAccessible(true);
+            ((Collection<?>) live.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         return bindMediaService();
     }
@@ -70,5 +84,15 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The splash run to its end, then the main screen it starts (kept in its controller, which follows a rebuild). */
+    public static ActivityController<MainActivity> mainScreen() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(splash.get())).setup();
+        splash.pause().stop().destroy(); // it finished: the system would destroy it
+        idle();
+        return main;
     }
 }

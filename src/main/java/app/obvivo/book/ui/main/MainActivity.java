@@ -160,8 +160,8 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
     @Override
     public void onDestroy() {
         // Only closes mn.a_2 while the flag set in onStart is still on; onActivityResult clears it
-        // after doing the same close.
-        if (Inicialize.openNotification) {
+        // after doing the same close. A rebuild (rotation, night mode) keeps it for the new screen.
+        if (Inicialize.openNotification && !isChangingConfigurations()) {
             try {
                 Inicialize.openNotification = false;
                 mn.a_2.close();
