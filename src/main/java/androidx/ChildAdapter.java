@@ -11,28 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.obvivo.R;
 
 /**
- * Two-line rows (textView, textView2) over a cursor; a tap goes to onRowClick with the row's
- * position.
+ * Two-line rows (textView, textView2) over a cursor; a tap goes to onRowClick with the cursor on
+ * the row.
  */
-public abstract class ChildAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class ChildAdapter extends CursorRecyclerAdapter {
 
     /** Preference key of the text size shared by the reading screens. */
     public static final String TEXT_SIZE = "TEXT_SIZE";
 
-    public Cursor cursor;
+    public ChildAdapter() {
+        super(null);
+    }
 
     public static float textSize(Context context) {
         return new s3(context, 3, null).a_13.getFloat(TEXT_SIZE, 18f);
-    }
-
-    public void swapCursor(Cursor cursor) {
-        this.cursor = cursor;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return cursor == null || cursor.isClosed() ? 0 : cursor.getCount();
     }
 
     @Override
@@ -49,10 +41,17 @@ public abstract class ChildAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
-        if (cursor != null && !cursor.isClosed() && cursor.moveToPosition(position)) {
-            bind((TextViewHolder) holder, cursor);
-        }
+    public void onBindViewHolder(BaseViewHolder holder, Cursor row) {
+        bind((TextViewHolder) holder, row);
+    }
+
+    /** Shows the row's verse at size and, when shown, the line below it at 0.85 of the size. */
+    public static void show(TextViewHolder holder, float size, Cursor row, String below, boolean shown) {
+        holder.titleView.setTextSize(size);
+        holder.titleView.setText(text(row, os1.B(2)));
+        holder.subtitleView.setTextSize(size * 0.85f);
+        holder.subtitleView.setText(below);
+        holder.subtitleView.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     /** Reads the column of the current row ("" when absent or null). */

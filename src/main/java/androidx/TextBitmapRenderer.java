@@ -26,7 +26,7 @@ public class TextBitmapRenderer {
         // Text taller than the picture is drawn smaller until it fits.
         do {
             textPaint.setTextSize(size);
-            layout = new StaticLayout(text == null ? "" : text, textPaint, width, alignment, 1.0f, 0.0f, false);
+            layout = new StaticLayout(text, textPaint, width, alignment, 1.0f, 0.0f, false);
             size *= 0.9f;
         } while (layout.getHeight() > target.getHeight() && size > 1);
         Canvas canvas = new Canvas(target);

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,13 +35,9 @@ public class ch extends ChildAdapter {
 
     @Override
     public void bind(TextViewHolder holder, Cursor row) {
-        holder.titleView.setTextSize(b_2);
-        holder.titleView.setText(text(row, os1.B(2)));
         holder.itemView.setBackgroundResource(number(row, os1.B(7)) != 0 ? R.color.line : android.R.color.transparent);
         String note = text(row, os1.B(8));
-        holder.subtitleView.setTextSize(b_2 * 0.85f);
-        holder.subtitleView.setText(note);
-        holder.subtitleView.setVisibility(number(row, os1.B(6)) == 1 && !note.isEmpty() ? View.VISIBLE : View.GONE);
+        show(holder, b_2, row, note, number(row, os1.B(6)) == 1 && !note.isEmpty());
     }
 
     @Override
@@ -96,8 +91,6 @@ public class ch extends ChildAdapter {
     }
 
     public void reload() {
-        if (a != null) {
-            a.c0();
-        }
+        a.c0();
     }
 }

@@ -37,7 +37,7 @@ public class e5 extends AsyncTaskBase {
                 cursor = mn.a_2.rawQuery("SELECT * FROM " + os1.A(5) + " WHERE " + os1.B(4) + " = ? AND " + os1.B(3)
                         + " = ? ORDER BY " + os1.B(1), new String[]{String.valueOf(book.bookId), String.valueOf(book.pageNumber)});
                 StringBuilder page = new StringBuilder();
-                while (cursor != null && cursor.moveToNext()) {
+                while (cursor.moveToNext()) {
                     page.append(page.length() > 0 ? " " : "").append(ChildAdapter.text(cursor, os1.B(2)));
                 }
                 text = page.length() > 0 ? page.toString() : null;
@@ -50,17 +50,14 @@ public class e5 extends AsyncTaskBase {
                         + os1.B(4) + ", p." + os1.B(3) + ", p." + os1.B(1), null);
                 break;
         }
-        if (cursor != null) {
-            cursor.getCount();
-        }
+        // Runs the query here, off the UI thread.
+        cursor.getCount();
     }
 
     @Override
     public void onPostExecute() {
         if (activity.isDestroyed()) {
-            if (cursor != null) {
-                cursor.close();
-            }
+            cursor.close();
             return;
         }
         switch (c) {

@@ -1,37 +1,33 @@
 package androidx;
 
+import android.content.Context;
 import android.database.Cursor;
-import android.view.View;
-
-import app.obvivo.book.ui.annotation.AnnotationActivity;
 
 /**
- * Annotated verses: the verse and, below it, its note.
+ * Annotated verses: the verse and, below it, its note (ir0 puts another line there); a tap goes to
+ * a.
  */
 public class h5 extends ChildAdapter {
 
-    public final AnnotationActivity activity;
     public af0 a;
     public float b;
 
-    public h5(AnnotationActivity activity) {
-        this.activity = activity;
-        this.b = textSize(activity);
+    public h5(Context context) {
+        this.b = textSize(context);
+    }
+
+    /** The line below the verse. */
+    public String below(Cursor row) {
+        return text(row, os1.B(8));
     }
 
     @Override
     public void bind(TextViewHolder holder, Cursor row) {
-        holder.titleView.setTextSize(b);
-        holder.titleView.setText(text(row, os1.B(2)));
-        holder.subtitleView.setTextSize(b * 0.85f);
-        holder.subtitleView.setText(text(row, os1.B(8)));
-        holder.subtitleView.setVisibility(View.VISIBLE);
+        show(holder, b, row, below(row), true);
     }
 
     @Override
     public void onRowClick(Cursor row) {
-        if (a != null) {
-            a.onRowClick(row);
-        }
+        a.onRowClick(row);
     }
 }

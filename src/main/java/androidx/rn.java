@@ -107,26 +107,15 @@ public class rn {
     }
 
     public void onSizeChosen(float size) {
-        RecyclerView.Adapter<?> adapter;
-        switch (c) {
-            case 7: {
-                h5 list = ((AnnotationActivity) activity).adapter;
-                list.b = size;
-                adapter = list;
-                break;
-            }
-            case 8: {
-                ch list = ((BookActivity) activity).adapter;
-                list.b_2 = size;
-                adapter = list;
-                break;
-            }
-            default: {
-                ir0 list = ((MarkActivity) activity).listAdapter;
-                list.b = size;
-                adapter = list;
-                break;
-            }
+        ChildAdapter adapter;
+        if (c == 8) {
+            ch list = ((BookActivity) activity).adapter;
+            list.b_2 = size;
+            adapter = list;
+        } else {
+            h5 list = c == 7 ? ((AnnotationActivity) activity).adapter : ((MarkActivity) activity).listAdapter;
+            list.b = size;
+            adapter = list;
         }
         new s3((Context) activity, 3, null).a_13.edit().putFloat(ChildAdapter.TEXT_SIZE, size).apply();
         adapter.notifyDataSetChanged();

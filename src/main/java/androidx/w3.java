@@ -45,8 +45,7 @@ public class w3 {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        int start = Math.round(e);
-        bar.setProgress(Math.max(0, Math.min(MAX - MIN, start - MIN)));
+        bar.setProgress(Math.round(e) - MIN);
         sample.setTextSize(MIN + bar.getProgress());
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -56,11 +55,7 @@ public class w3 {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.book_text_size)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (a != null) {
-                        a.onSizeChosen(MIN + bar.getProgress());
-                    }
-                })
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> a.onSizeChosen(MIN + bar.getProgress()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

@@ -29,10 +29,6 @@ public class y3 {
     }
 
     public void w() {
-        if (notification == null) {
-            activity.finish();
-            return;
-        }
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_notification, null, false);
         ((TextView) view.findViewById(R.id.textView)).setText(notification.description);
         if (!TextUtils.isEmpty(notification.image)) {

@@ -38,9 +38,7 @@ public class EditorActivity extends BitmapTextActivity implements View.OnClickLi
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
-        actionBar = getSupportActionBar();
-        extras = getIntent().getExtras();
-        text = extras == null ? "" : extras.getString(Extras.BODY.name(), "");
+        text = getIntent().getExtras().getString(Extras.BODY.name(), "");
         imageView = findViewById(R.id.imageView);
         imageResId = R.drawable.img_1;
         textColor = Color.WHITE;
@@ -66,9 +64,8 @@ public class EditorActivity extends BitmapTextActivity implements View.OnClickLi
                         .setItems(R.array.editor_colors, (dialog, which) -> new kk0(this, 11).l(dialog, COLOURS[which], null)).show();
                 break;
             case R.id.bt_size:
-                final String[] sizes = getResources().getStringArray(R.array.editor_sizes);
                 new AlertDialog.Builder(this).setTitle(R.string.editor_size)
-                        .setItems(sizes, (dialog, which) -> new e6(this, 10).s(null, null, which, sizes[which])).show();
+                        .setItems(R.array.editor_sizes, (dialog, which) -> new e6(this, 10).s(null, null, which, null)).show();
                 break;
             default:
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);

@@ -2,7 +2,6 @@ package app.obvivo.book.ui.web;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -23,26 +22,17 @@ public class WebViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        // The toolbar stands in only when the theme brings no action bar.
-        if (getSupportActionBar() == null) {
-            setSupportActionBar(toolbar);
-        } else {
-            toolbar.setVisibility(View.GONE);
-        }
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().getStringExtra(Extras.TITLE.name()));
         webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        String link = getIntent().getStringExtra(Extras.LINK.name());
-        if (link != null) {
-            webView.loadUrl(link);
-        }
+        webView.loadUrl(getIntent().getStringExtra(Extras.LINK.name()));
     }
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
+        if (webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
