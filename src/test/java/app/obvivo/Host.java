@@ -6,9 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.session.ISession;
+import android.media.session.ISessionCallback;
+import android.media.session.ISessionController;
+import android.media.session.ISessionManager;
+import android.media.session.MediaSessionManager;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.AudioPlayer;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.mn;
 
@@ -17,6 +25,8 @@ import app.obvivo.book.ui.SplashActivity;
 import app.obvivo.book.ui.main.MainActivity;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Collection;
 
 import org.robolectric.Robolectric;
@@ -29,7 +39,7 @@ public final class Host {
     private Host() {
     }
 
-    /** A fresh process: no database left open by an earlier test, then the service bound. */
+    /** A fresh process: no database left open by an earlier test, nothing playing, then the service bound. */
     public static MediaService start() {
         if (mn.a_2 != null) {
             mn.a_2.close();
@@ -43,16 +53,60 @@ public final class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        MediaService.mediaId = "";
+        AudioPlayer.session = null;
+        mn.a_3 = false;
+        mn.b = 0L;
         return bindMediaService();
     }
 
     /** Robolectric binds no service by itself: hand it the real MediaService's binder. */
     public static MediaService bindMediaService() {
         Application app = RuntimeEnvironment.getApplication();
+        try { // before the service makes its session
+            Field manager = MediaSessionManager.class.getDeclaredField("mService");
+            manager.setAccessible(true);
+            manager.set(app.getSystemService(MediaSessionManager.class), route(ISessionManager.class, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         MediaService service = Robolectric.buildService(MediaService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return service;
+    }
+
+    /**
+     * The system's media sessions (Robolectric has none): a session's controllers reach its callback
+     * (play, pause, seekTo, custom actions, ...); everything else answers nothing.
+     */
+    private static <T> T route(Class<T> type, ISessionCallback callback) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> result = method.getReturnType();
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.invoke(type, args);
+            } else if (result == ISession.class) { // createSession(package, callback, ...)
+                return route(ISession.class, (ISessionCallback) args[1]);
+            } else if (result == ISessionController.class) {
+                return route(ISessionController.class, callback);
+            } else if (result == IBinder.class) {
+                return callback;
+            }
+            // ISessionController.play(package) -> ISessionCallback.onPlay(package, pid, uid), ...
+            String name = method.getName().replaceFirst("^send(?=Custom|Command)", "");
+            name = "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+            for (Method target : type == ISessionController.class ? callback.getClass().getMethods() : new Method[0]) {
+                if (target.getName().equals(name) && target.getParameterCount() == args.length + 2) {
+                    Object[] all = new Object[args.length + 2];
+                    all[0] = args[0];
+                    all[1] = Process.myPid();
+                    all[2] = Process.myUid();
+                    System.arraycopy(args, 1, all, 3, args.length - 1);
+                    return target.invoke(callback, all);
+                }
+            }
+            return result == boolean.class ? (Object) false : result == long.class ? (Object) 0L : result == int.class ? (Object) 0 : null;
+        }));
     }
 
     /** Runs the main looper until the worker threads have posted their results. */
