@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 public class PlayerEngine implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
     public final MediaPlayer mp = new MediaPlayer();
     public final Object listener;
-    public boolean prepared, released, failed, completed, playWhenReady = true;
+    public boolean prepared, failed, completed, playWhenReady = true;
 
     public PlayerEngine(String path, Object listener) {
         this.listener = listener;
@@ -84,30 +84,21 @@ public class PlayerEngine implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
 
     public void reset() {
-        if (!released) {
-            mp.reset();
-        }
+        mp.reset();
         prepared = false;
     }
 
+    // Last call on an engine: AudioPlayer.releaseSession then drops the session.
     public void release() {
-        if (!released) {
-            mp.release();
-        }
-        released = true;
-        prepared = false;
+        mp.release();
     }
 
     public void setVolume(float left, float right) {
-        if (!released) {
-            mp.setVolume(left, right);
-        }
+        mp.setVolume(left, right);
     }
 
     // Repeat mode: 0 off, 1 repeat the current item.
     public void O(int mode) {
-        if (!released) {
-            mp.setLooping(mode == 1);
-        }
+        mp.setLooping(mode == 1);
     }
 }

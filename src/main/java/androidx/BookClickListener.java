@@ -7,12 +7,10 @@ import android.view.View;
  */
 public final class BookClickListener implements View.OnClickListener {
     public final StringListAdapter adapter;
-    public final BookViewHolder2 holder;
     public final int position;
 
     public BookClickListener(StringListAdapter adapter, BookViewHolder2 holder, int position) {
         this.adapter = adapter;
-        this.holder = holder;
         this.position = position;
     }
 

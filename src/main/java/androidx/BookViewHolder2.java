@@ -10,12 +10,10 @@ import app.obvivo.R;
  */
 public class BookViewHolder2 extends BaseViewHolder {
 
-    public final StringListAdapter adapter;
     public final TextView textView;
 
     public BookViewHolder2(StringListAdapter adapter, View view) {
         super(view);
-        this.adapter = adapter;
         this.textView = view.findViewById(R.id.textView);
     }
 }

@@ -2,8 +2,6 @@ package androidx;
 
 import android.database.Cursor;
 import android.database.DataSetObserver;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +16,12 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseVie
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            changed();
+            notifyDataSetChanged();
         }
 
         @Override
         public void onInvalidated() {
-            changed();
+            notifyDataSetChanged();
         }
     };
 
@@ -37,11 +35,7 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseVie
      */
     public void swapCursor(Cursor cursor) {
         if (this.cursor != null) {
-            try {
-                this.cursor.unregisterDataSetObserver(observer);
-            } catch (IllegalStateException ignored) {
-                // Not registered any more.
-            }
+            this.cursor.unregisterDataSetObserver(observer);
         }
         this.cursor = cursor;
         this.currentCursor = cursor;
@@ -51,14 +45,6 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseVie
         notifyDataSetChanged();
     }
 
-    private void changed() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            notifyDataSetChanged();
-        } else {
-            new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
-        }
-    }
-
     @Override
     public int getItemCount() {
         return cursor == null || cursor.isClosed() ? 0 : cursor.getCount();
@@ -66,7 +52,7 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseVie
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        if (cursor != null && !cursor.isClosed() && cursor.moveToPosition(position)) {
+        if (!cursor.isClosed() && cursor.moveToPosition(position)) {
             onBindViewHolder(holder, cursor);
         }
     }

@@ -3,7 +3,6 @@ package androidx;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.telephony.TelephonyManager;
 
 /**
@@ -23,7 +22,7 @@ public final class NoisyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (kind == 0) {
-            if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction()) && controller.player.isSessionActive()) {
+            if (controller.player.isSessionActive()) {
                 controller.player.getMediaSession().pause();
             }
             return;

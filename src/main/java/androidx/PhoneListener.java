@@ -8,12 +8,10 @@ import android.telephony.TelephonyManager;
  */
 public final class PhoneListener extends PhoneStateListener {
     public final AudioFocusController controller;
-    public final int kind;
     public boolean paused;
 
     public PhoneListener(AudioFocusController controller, int kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

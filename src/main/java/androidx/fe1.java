@@ -85,9 +85,6 @@ public final class fe1 extends MediaBrowserCompat.ConnectionCallback {
     public static BookObject prayer(int id) {
         Cursor cursor = mn.a_2.rawQuery("SELECT * FROM " + os1.getTableName(6) + " WHERE " + os1.getKeyColumn(1) + " = ?",
                 new String[]{String.valueOf(id)});
-        if (cursor == null) {
-            return null;
-        }
         try {
             if (!cursor.moveToFirst()) {
                 return null;

@@ -15,11 +15,9 @@ public final class ge1 implements RequestListener<Bitmap> {
     // The item travels in a binder transaction: the cover is kept small.
     public static final int MAX_SIDE = 256;
     public final ns0 player;
-    public final int kind;
 
     public ge1(ns0 player, int kind) {
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

@@ -40,21 +40,21 @@ public final class hv0 extends MediaControllerCompat.Callback {
 
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat state) {
-        a(state == null ? PlaybackStateCompat.STATE_NONE : state.getState());
+        a(state);
     }
 
     @Override
     public void onMetadataChanged(MediaMetadataCompat metadata) {
-        PlaybackStateCompat state = controller.getPlaybackState();
-        a(state == null ? PlaybackStateCompat.STATE_NONE : state.getState());
+        a(controller.getPlaybackState());
     }
 
-    public void a(int state) {
+    public void a(PlaybackStateCompat state) {
         MediaMetadataCompat metadata = controller.getMetadata();
         if (metadata == null) {
             return;
         }
-        boolean playing = state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING;
+        boolean playing = state != null
+                && (state.getState() == PlaybackStateCompat.STATE_PLAYING || state.getState() == PlaybackStateCompat.STATE_BUFFERING);
         int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         // MediaService.onStartCommand turns action "512" into play or pause.
         Intent toggle = new Intent(service, MediaService.class).setAction("512");

@@ -17,12 +17,10 @@ import app.obvivo.audio.ui.player.PlayerActivity;
 public final class ie1 implements DialogInterface.OnClickListener {
     public final PlayerActivity activity;
     public final SeekBar seekBar;
-    public final int kind;
 
     public ie1(PlayerActivity activity, SeekBar seekBar, int kind) {
         this.activity = activity;
         this.seekBar = seekBar;
-        this.kind = kind;
     }
 
     @Override

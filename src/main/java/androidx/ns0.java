@@ -69,23 +69,17 @@ public abstract class ns0 extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Shows a playback state: the button's icon, the buffering indicator, the seek bar's length and
-     * the ticker.
+     * the ticker (the player screens, which set those views in onCreate).
      */
     public void s(int state) {
         boolean playing = state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING;
-        if (a_11 != null) {
-            a_11.setImageResource(playing ? R.drawable.ic_action_pause : R.drawable.ic_action_play);
-        }
-        if (a_12 != null) {
-            a_12.setVisibility(state == PlaybackStateCompat.STATE_BUFFERING ? View.VISIBLE : View.GONE);
-        }
-        if (a_14 != null) {
-            a_14.setMax((int) AudioPlayer.getSessionDuration());
-        }
+        a_11.setImageResource(playing ? R.drawable.ic_action_pause : R.drawable.ic_action_play);
+        a_12.setVisibility(state == PlaybackStateCompat.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        a_14.setMax((int) AudioPlayer.getSessionDuration());
         a_10.removeCallbacks(a_19);
         if (state == PlaybackStateCompat.STATE_PLAYING) {
             a_19.run();
-        } else if (a_14 != null) {
+        } else {
             r();
         }
     }

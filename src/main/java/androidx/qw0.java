@@ -9,14 +9,10 @@ import app.obvivo.audio.ui.player.PlayerActivity;
  * Sleep-timer dialog: shows the chosen minutes (5 per step).
  */
 public final class qw0 implements SeekBar.OnSeekBarChangeListener {
-    public final PlayerActivity activity;
     public final TextView count;
-    public final int kind;
 
     public qw0(PlayerActivity activity, TextView count, int kind) {
-        this.activity = activity;
         this.count = count;
-        this.kind = kind;
     }
 
     @Override

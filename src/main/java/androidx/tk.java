@@ -13,12 +13,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class tk implements View.OnClickListener {
     public final ChaptersActivity activity;
     public final FloatingActionButton fab;
-    public final int kind;
 
     public tk(ChaptersActivity activity, FloatingActionButton fab, int kind) {
         this.activity = activity;
         this.fab = fab;
-        this.kind = kind;
     }
 
     @Override

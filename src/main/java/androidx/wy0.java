@@ -17,13 +17,11 @@ public final class wy0 extends MediaSessionCompat.Callback
         implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 
     public final MediaService service;
-    public final int kind;
     // The last item asked for: play starts it again once its player is released.
     public AudioObject item;
 
     public wy0(MediaService service, int kind) {
         this.service = service;
-        this.kind = kind;
     }
 
     @Override

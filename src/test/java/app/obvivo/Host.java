@@ -55,13 +55,7 @@ public final class Host {
         }
         MediaService.mediaId = "";
         AudioPlayer.session = null;
-        mn.a_3 = false;
-        mn.b = 0L;
-        return bindMediaService();
-    }
-
-    /** Robolectric binds no service by itself: hand it the real MediaService's binder. */
-    public static MediaService bindMediaService() {
+        // Robolectric binds no service by itself: hand it the real MediaService's binder.
         Application app = RuntimeEnvironment.getApplication();
         try { // before the service makes its session
             Field manager = MediaSessionManager.class.getDeclaredField("mService");
