@@ -14,11 +14,14 @@ import android.media.session.MediaSessionManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.AudioPlayer;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.mn;
+import androidx.wt;
 
 import app.obvivo.audio.service.MediaService;
 import app.obvivo.book.ui.SplashActivity;
@@ -101,6 +104,16 @@ public final class Host {
             }
             return result == boolean.class ? (Object) false : result == long.class ? (Object) 0L : result == int.class ? (Object) 0 : null;
         }));
+    }
+
+    /** What a screen reached without the splash finds: the database open, as the splash leaves it. */
+    public static void openDatabase() {
+        mn.a_2 = new wt(RuntimeEnvironment.getApplication(), "database.db").a();
+    }
+
+    /** The text of view {@code id} in the list's row at {@code position}. */
+    public static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the worker threads have posted their results. */

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.mn;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.wt;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -33,12 +30,9 @@ public class AudioBibleTest {
     @Before
     public void start() {
         Host.start();
-        mn.a_2 = new wt(RuntimeEnvironment.getApplication(), "database.db").a();
+        Host.openDatabase();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
 
     private static BibleAudioActivity books() {
         return Host.launch(new Intent(RuntimeEnvironment.getApplication(), BibleAudioActivity.class));
@@ -51,14 +45,14 @@ public class AudioBibleTest {
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertFalse(((SwipeRefreshLayout) books.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Gênesis", text(list, 0, R.id.title));
-        assertEquals("3 capítulos", text(list, 0, R.id.cap));
-        assertEquals("Êxodo", text(list, 1, R.id.title));
+        assertEquals("Gênesis", Host.text(list, 0, R.id.title));
+        assertEquals("3 capítulos", Host.text(list, 0, R.id.cap));
+        assertEquals("Êxodo", Host.text(list, 1, R.id.title));
 
         books.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "exodo"));
         Host.idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Êxodo", text(list, 0, R.id.title));
+        assertEquals("Êxodo", Host.text(list, 0, R.id.title));
 
         books.onBackPressed();
         Host.idle();
@@ -81,8 +75,8 @@ public class AudioBibleTest {
         assertEquals("Êxodo", ((androidx.appcompat.widget.Toolbar) chapters.findViewById(R.id.toolbar)).getTitle());
         RecyclerView grid = chapters.findViewById(R.id.recyclerView);
         assertEquals(2, grid.getAdapter().getItemCount());
-        assertEquals("1", text(grid, 0, R.id.textView));
-        assertEquals("2", text(grid, 1, R.id.textView));
+        assertEquals("1", Host.text(grid, 0, R.id.textView));
+        assertEquals("2", Host.text(grid, 1, R.id.textView));
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent player = Host.nextStarted(chapters);

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.AudioPlayer;
 import androidx.appcompat.app.AlertDialog;
 import androidx.mn;
-import androidx.wt;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -53,7 +52,7 @@ public class PlayerTest {
     @Before
     public void start() {
         service = Host.start();
-        mn.a_2 = new wt(app, "database.db").a();
+        Host.openDatabase();
         for (String file : new String[]{"gen_1", "gen_2", "gen_3", "exo_1", "exo_2"}) {
             media("http://localhost/audio/" + file + ".mp3");
         }

@@ -11,9 +11,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.mn;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.wt;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -38,12 +36,9 @@ public class PrayersTest {
     @Before
     public void start() {
         Host.start();
-        mn.a_2 = new wt(RuntimeEnvironment.getApplication(), "database.db").a();
+        Host.openDatabase();
     }
 
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
-    }
 
     private static PrayersDetailActivity detail(int id) {
         return Host.launch(new Intent(RuntimeEnvironment.getApplication(), PrayersDetailActivity.class)
@@ -56,8 +51,8 @@ public class PrayersTest {
         assertEquals("Orações", prayers.getTitle().toString());
         RecyclerView list = prayers.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Oração da manhã", text(list, 0, R.id.title));
-        assertEquals("Orações", text(list, 0, R.id.cap));
+        assertEquals("Oração da manhã", Host.text(list, 0, R.id.title));
+        assertEquals("Orações", Host.text(list, 0, R.id.cap));
 
         prayers.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "Noite"));
         Host.idle();
@@ -65,7 +60,7 @@ public class PrayersTest {
         prayers.searchView.setQuery("manhã", false);
         Host.idle();
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Oração da manhã", text(list, 0, R.id.title));
+        assertEquals("Oração da manhã", Host.text(list, 0, R.id.title));
 
         prayers.onBackPressed();
         Host.idle();

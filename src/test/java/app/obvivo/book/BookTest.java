@@ -18,7 +18,6 @@ import androidx.af1;
 import androidx.appcompat.app.AlertDialog;
 import androidx.mn;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.wt;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -49,7 +48,7 @@ public class BookTest {
     @Before
     public void start() {
         Host.start();
-        mn.a_2 = new wt(RuntimeEnvironment.getApplication(), "database.db").a();
+        Host.openDatabase();
     }
 
     private BookActivity open(int book, int page) {

@@ -11,9 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.mn;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.wt;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +32,7 @@ public class NotesTest {
     @Before
     public void start() {
         Host.start();
-        mn.a_2 = new wt(RuntimeEnvironment.getApplication(), "database.db").a();
+        Host.openDatabase();
     }
 
     private static <T extends Activity> ActivityController<T> open(Class<T> type) {
