@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.obvivo.Host;
 import app.obvivo.R;
+import app.obvivo.audio.service.MediaService;
 import app.obvivo.audio.ui.player.Player2Activity;
 import app.obvivo.audio.ui.prayer.PrayersActivity;
 import app.obvivo.audio.ui.prayer.PrayersDetailActivity;
@@ -28,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrayersTest {
@@ -93,7 +97,9 @@ public class PrayersTest {
     }
 
     @Test
-    public void thePlayButtonOpensPlayer2OnThatPrayersAudio() {
+    public void thePlayButtonOpensPlayer2PlayingThatPrayersAudio() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://localhost/audio/oracao_2.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
         PrayersDetailActivity prayer = detail(2);
         prayer.findViewById(R.id.button).performClick();
         Intent next = Host.nextStarted(prayer);
@@ -104,6 +110,8 @@ public class PrayersTest {
         assertEquals("Oração da noite", ((TextView) player.findViewById(R.id.textView_book)).getText().toString());
         assertEquals("Orações", ((TextView) player.findViewById(R.id.textView_cap)).getText().toString());
         assertEquals("http://localhost/audio/oracao_2.mp3", player.a_20.streaming);
+        assertEquals("http://localhost/audio/oracao_2.mp3", MediaService.mediaId);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, player.a_15.getPlaybackState().getState());
         for (int id : new int[]{R.id.bt_next, R.id.bt_previous, R.id.bt_repeat, R.id.bt_temp}) {
             assertEquals(View.GONE, player.findViewById(id).getVisibility());
         }
