@@ -906,16 +906,12 @@ public class kk0 implements
     public Object E() {
         return new ov((pq)((qn)a).a,((pe1)((qn)a).b));    }
     public kk0 T(String Str, Bitmap address) {
-        new MediaMetadataCompat.Builder().putBitmap(Str, address); if (false) {
-            throw new IllegalArgumentException(us0.o("The ", Str, " key cannot be used to put a Bitmap"));
-        }
+        new MediaMetadataCompat.Builder().putBitmap(Str, address);
         ((Bundle) a).putParcelable(Str, address);
         return this;
     }
     public kk0 U(String Str, String address) {
-        new MediaMetadataCompat.Builder().putString(Str, address); if (false) {
-            throw new IllegalArgumentException(us0.o("The ", Str, " key cannot be used to put a String"));
-        }
+        new MediaMetadataCompat.Builder().putString(Str, address);
         ((Bundle) a).putCharSequence(Str, address);
         return this;
     }

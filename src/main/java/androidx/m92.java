@@ -590,9 +590,6 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
 
     @Override
     public void q(b11 menu) {
-        ActionMenuView actionMenuView = (ActionMenuView) this.a;
-        if (false) { // the menu-builder callback field is package-private: no public equivalent
-        }
     }
 
     @Override
