@@ -1,11 +1,6 @@
 package androidx;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,7 +12,7 @@ import java.util.List;
 
 /**
  * The verses of BookActivity's page: marked verses are highlighted, a note shows below its verse;
- * a tap offers mark, note, copy and share.
+ * a tap offers mark and note.
  */
 public class ch extends ChildAdapter {
 
@@ -43,7 +38,6 @@ public class ch extends ChildAdapter {
     @Override
     public void onRowClick(Cursor row) {
         final int id = number(row, os1.B(1));
-        final String verse = text(row, os1.B(2));
         final boolean marked = number(row, os1.B(7)) != 0;
         final String note = text(row, os1.B(8));
         final boolean annotated = number(row, os1.B(6)) == 1;
@@ -57,10 +51,6 @@ public class ch extends ChildAdapter {
             items.add(activity.getString(R.string.book_remove_note));
             actions.add(2);
         }
-        items.add(activity.getString(R.string.book_copy));
-        actions.add(3);
-        items.add(activity.getString(R.string.book_share));
-        actions.add(4);
         new AlertDialog.Builder(activity)
                 .setItems(items.toArray(new String[0]), (dialog, which) -> {
                     switch (actions.get(which)) {
@@ -74,16 +64,6 @@ public class ch extends ChildAdapter {
                         case 2:
                             activity.bookDatabase.I(id);
                             reload();
-                            break;
-                        case 3:
-                            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                            clipboard.setPrimaryClip(ClipData.newPlainText(activity.getTitle(), verse));
-                            Toast.makeText(activity, R.string.book_copied, Toast.LENGTH_SHORT).show();
-                            break;
-                        default:
-                            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                                    .putExtra(Intent.EXTRA_TEXT, verse + "\n" + activity.getTitle());
-                            activity.startActivity(Intent.createChooser(share, activity.getString(R.string.book_share)));
                             break;
                     }
                 })

@@ -160,5 +160,7 @@ public class BookTest {
         Host.idle();
         assertEquals("Nota", row(0, R.id.textView2).getText().toString());
         assertEquals(View.VISIBLE, row(0, R.id.textView2).getVisibility());
+        ((View) row(0, R.id.textView).getParent()).performClick();
+        assertEquals(3, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
     }
 }
