@@ -42,18 +42,14 @@ public class ch extends ChildAdapter {
         final String note = text(row, os1.B(8));
         final boolean annotated = number(row, os1.B(6)) == 1;
         List<String> items = new ArrayList<>();
-        final List<Integer> actions = new ArrayList<>();
         items.add(activity.getString(marked ? R.string.book_unmark : R.string.book_mark));
-        actions.add(0);
         items.add(activity.getString(annotated ? R.string.book_edit_note : R.string.book_add_note));
-        actions.add(1);
         if (annotated) {
             items.add(activity.getString(R.string.book_remove_note));
-            actions.add(2);
         }
         new AlertDialog.Builder(activity)
                 .setItems(items.toArray(new String[0]), (dialog, which) -> {
-                    switch (actions.get(which)) {
+                    switch (which) {
                         case 0:
                             activity.bookDatabase.K(id, marked ? 0 : 1);
                             reload();

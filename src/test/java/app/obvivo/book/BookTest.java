@@ -11,6 +11,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -72,10 +73,15 @@ public class BookTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(view);
     }
 
+    /** Taps the first verse and returns the list of its actions. */
+    private ListView verseActions() {
+        ((View) row(0, R.id.textView).getParent()).performClick();
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
+
     /** Taps the first verse and picks the action at {@code item}. */
     private void tapVerse(int item) {
-        ((View) row(0, R.id.textView).getParent()).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        verseActions().performItemClick(null, item, item);
     }
 
     private static int number(String sql) {
@@ -160,7 +166,6 @@ public class BookTest {
         Host.idle();
         assertEquals("Nota", row(0, R.id.textView2).getText().toString());
         assertEquals(View.VISIBLE, row(0, R.id.textView2).getVisibility());
-        ((View) row(0, R.id.textView).getParent()).performClick();
-        assertEquals(3, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
+        assertEquals(3, verseActions().getCount());
     }
 }
