@@ -1,10 +1,16 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 public class gr extends ViewGroup.LayoutParams {
-    public Object a_5;
+    public Behavior a_5;
 
     public gr(int width, int height) { super(width, height); }
+
+    // Stand-in for the layout's child behavior: it takes the insets unchanged.
+    public static class Behavior {
+        public da2 onApplyWindowInsets(ViewGroup parent, View child, da2 insets) { return insets; }
+    }
 }

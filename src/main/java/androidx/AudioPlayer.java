@@ -371,8 +371,10 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 				if (closeable != null) {
 					closeable.close();
 				}
-				session.stop();
-				((PlayerEngine) session.player).release();
+				if (session != null) {
+					session.stop();
+					((PlayerEngine) session.player).release();
+				}
 				return;
 			}
 			default: {

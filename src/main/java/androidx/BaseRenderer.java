@@ -51,7 +51,7 @@ public abstract class BaseRenderer implements TaskState {
             Log.w("DefaultDrmSessionMgr", a2.newBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager).toString());
         }
         String string = drmInitData.schemeType;
-        if (string == null || "cenc".equals(string) || !"cbc1".equals(string) && !"".equals(string) && !"cens".equals(string) || Util.SDK_INT >= 25) {
+        if (string == null || "cenc".equals(string) || !"cbc1".equals(string) && !"cbcs".equals(string) && !"cens".equals(string) || Util.SDK_INT >= 25) {
             return bl;
         }
         return false;

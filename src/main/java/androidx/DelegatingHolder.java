@@ -208,6 +208,9 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
         android.database.Cursor cursor = mn.a_2.rawQuery(a2.appendAndBuild(os1.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" > ").append(bookId).append(" ORDER BY "), "_id", " ASC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = mn.a_2.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id ASC LIMIT 1", new String[]{});
@@ -238,6 +241,9 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
         android.database.Cursor cursor = mn.a_2.rawQuery(a2.appendAndBuild(os1.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" < ").append(bookId).append(" ORDER BY "), "_id", " DESC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = mn.a_2.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id DESC LIMIT 1", new String[]{});

@@ -151,6 +151,9 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         // the ids wrap around. With ids 3, 5, 9: A(5) gives 9 and A(9) gives 3.
         Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.y(1)).append(" FROM ").append(os1.A(1)).append(" WHERE ").append(os1.y(1)).append(" > ").append(id).append(" ORDER BY ").append(os1.y(1)).append(" ASC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.y(1)).append(" FROM ").append(os1.A(1)).append(" ORDER BY ").append(os1.y(1)).append(" ASC LIMIT 1").toString(), null);
         }
         // The table must hold at least one row; with none, moveToFirst fails and getInt throws.
@@ -181,6 +184,9 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         // ids 3, 5, 9: D(3) gives 9.
         Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.y(1)).append(" FROM ").append(os1.A(1)).append(" WHERE ").append(os1.y(1)).append(" < ").append(id).append(" ORDER BY ").append(os1.y(1)).append(" DESC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.y(1)).append(" FROM ").append(os1.A(1)).append(" ORDER BY ").append(os1.y(1)).append(" DESC LIMIT 1").toString(), null);
         }
         cursor.moveToFirst();

@@ -812,7 +812,7 @@ public class kk0 implements
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (c62.b(child) && ((gr) child.getLayoutParams()).a_5 != null && insets.g()) {
+                    if (c62.b(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).g()) {
                         break;
                     }
                 }

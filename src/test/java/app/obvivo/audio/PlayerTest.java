@@ -163,6 +163,7 @@ public class PlayerTest {
         service.onStartCommand(new Intent(app, MediaService.class).setAction("512"), 0, 1);
         Host.idle();
         assertEquals(STATE_PLAYING, state(player));
+        service.onStartCommand(null, 0, 2);
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
         Host.idle();
         assertEquals(STATE_PAUSED, state(player));
@@ -173,6 +174,7 @@ public class PlayerTest {
         Host.idle();
         assertEquals(STATE_STOPPED, state(player));
         assertNull(AudioPlayer.session);
+        service.playbackController.stop();
     }
 
     @Test

@@ -122,7 +122,7 @@ public class MediaService extends MediaBrowserServiceCompat {
         if (!interruptionHandler.requestFocus()) {
             stopSelf();
         }
-        if (intent.getAction() != null) {
+        if (intent != null && intent.getAction() != null) {
             if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
                 sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra("ID", playbackController.getPlaybackStateCompat().getState()));
             } else if (Long.parseLong(intent.getAction()) == 512L) {

@@ -74,6 +74,8 @@ public class BibleAudioActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        loadThread.interrupt();
+        bookCache.closeCursor();
         super.onDestroy();
     }
 

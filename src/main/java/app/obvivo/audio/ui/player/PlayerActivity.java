@@ -161,8 +161,8 @@ public class PlayerActivity extends ns0{
                     // Seek bar steps are 5 minutes each
                     long steps = mn.b / 5L / 60L / 1000L;
                     // mn.b is in milliseconds, and integer division truncates: 32 minutes (1920000
-                    // ms) gives step 6.
-                    double minutes = steps;
+                    // ms) gives step 6, which a remainder rounds up to 7.
+                    double minutes = mn.b / 5.0 / 60.0 / 1000.0;
                     seekBar.setProgress(minutes == Math.floor(minutes) ? (int) steps : (int) steps + 1);
                     // Progress is set before the max. setMax(24) then caps it at 24 steps, which
                     // is 120 minutes.

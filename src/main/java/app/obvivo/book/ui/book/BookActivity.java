@@ -92,6 +92,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             // one: with pages 1, 2 and 5 and the current page 5, the result is 2.
             Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // No earlier page exists in this book, so the book id is replaced by the value
                 // db.D returns. DESC then takes the last page of that book.
                 nextPageId = db.D(bookId);
@@ -112,6 +115,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             // 1, 2 and 5 with current page 2 give 5.
             Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // Past the last page, the book comes from db.A and ASC takes its first page.
                 nextPageId = db.A(bookId);
                 cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
