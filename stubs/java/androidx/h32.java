@@ -7,7 +7,7 @@ public class h32 {
     public h32(Activity activity, int requestCode) {
     }
 
-    public h32(Activity activity, int requestCode, rn callback) {
+    public h32(Activity activity, int requestCode, HostCallback callback) {
         callback.onUpdateResult(false);
     }
 }

@@ -2,5 +2,5 @@
 package androidx;
 
 public class uh implements v21 {
-    public uh(af0 factory, int kind) {}
+    public uh(VerseRowActions factory, int kind) {}
 }

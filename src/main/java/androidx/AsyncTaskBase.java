@@ -1,7 +1,7 @@
 package androidx;
 
 /**
- * A task that q8 runs: doInBackground on the worker thread, then onPostExecute on the UI thread.
+ * A task that TaskThread runs: doInBackground on the worker thread, then onPostExecute on the UI thread.
  */
 public abstract class AsyncTaskBase {
 

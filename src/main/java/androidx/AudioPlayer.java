@@ -450,7 +450,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 		this.primary = context;
 		this.secondary = sessionSource;
 		if (Build.VERSION.SDK_INT >= 21) {
-			ServiceHolder.host = new rn(context, 0);
+			ServiceHolder.host = new HostCallback(context, 0);
 		}
 		this.store = new MediaControllerCompat(context, sessionSource);
 	}

@@ -18,7 +18,7 @@ public abstract class CursorRowHolder extends BaseViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         if (adapter.loadOptions != null && getAdapterPosition() != -1) {
-            ((rn) adapter.loadOptions).onItemClick(adapter, getAdapterPosition());
+            ((HostCallback) adapter.loadOptions).onItemClick(adapter, getAdapterPosition());
         }
     }
 }

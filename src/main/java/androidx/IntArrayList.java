@@ -166,7 +166,7 @@ qt5 {
     }
 
     public final String makeIndexErrorMessage(int index) {
-        return os1.join(35, "Index:", index, ", Size:", this.size);
+        return SchemaNames.join(35, "Index:", index, ", Size:", this.size);
     }
 
     @Override

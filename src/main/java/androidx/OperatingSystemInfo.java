@@ -37,7 +37,7 @@ public final class OperatingSystemInfo extends OsInfo {
   }
 
   public String toString() {
-    StringBuilder sb = os1.newBuilder("OperatingSystem{platform=");
+    StringBuilder sb = SchemaNames.newBuilder("OperatingSystem{platform=");
     sb.append(this.platform);
     sb.append(", version=");
     sb.append(this.version);

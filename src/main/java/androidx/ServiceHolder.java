@@ -4,5 +4,5 @@ package androidx;
  * Holds the host made for the media service's context.
  */
 public class ServiceHolder {
-    public static rn host;
+    public static HostCallback host;
 }

@@ -7,7 +7,7 @@ import app.obvivo.R;
 
     public class StringListAdapter extends RecyclerAdapter {
         public String[] items;
-        public rn clickListener;
+        public HostCallback clickListener;
 
         @Override
         public int getItemCount() {

@@ -231,7 +231,7 @@ public class kk0 implements
     public v21 M0(v31 v) {
 
         switch (c) {
-            case 15: return new uh((af0) a, 1);
+            case 15: return new uh((VerseRowActions) a, 1);
             case 14: return new AssetUriLoader((AssetManager) a, this);
             default: return new ContentUriLoader(this);
         }
@@ -240,8 +240,8 @@ public class kk0 implements
 
     public void c0() {
 
-        q8 launchApp = new q8((BookActivity) a);
-        launchApp.a = new e5((BookActivity) a, 1);
+        TaskThread launchApp = new TaskThread((BookActivity) a);
+        launchApp.a = new VerseLoadTask((BookActivity) a, 1);
         launchApp.start();
 
     }
@@ -412,37 +412,37 @@ public class kk0 implements
                 break;
             case 16980:
                 if (l != 3) {
-                    throw new ed1(os1.i("ContentCompAlgo ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("ContentCompAlgo ", l, " not supported"));
                 }
                 break;
             case 17029:
                 if (l < 1 || l > 2) {
-                    throw new ed1(os1.i("DocTypeReadVersion ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("DocTypeReadVersion ", l, " not supported"));
                 }
                 break;
             case 17143:
                 if (l != 1) {
-                    throw new ed1(os1.i("EBMLReadVersion ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("EBMLReadVersion ", l, " not supported"));
                 }
                 break;
             case 18401:
                 if (l != 5) {
-                    throw new ed1(os1.i("ContentEncAlgo ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("ContentEncAlgo ", l, " not supported"));
                 }
                 break;
             case 18408:
                 if (l != 1) {
-                    throw new ed1(os1.i("AESSettingsCipherMode ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("AESSettingsCipherMode ", l, " not supported"));
                 }
                 break;
             case 20529:
                 if (l != 0) {
-                    throw new ed1(os1.i("ContentEncodingOrder ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("ContentEncodingOrder ", l, " not supported"));
                 }
                 break;
             case 20530:
                 if (l != 1) {
-                    throw new ed1(os1.i("ContentEncodingScope ", l, " not supported"));
+                    throw new ed1(SchemaNames.i("ContentEncodingScope ", l, " not supported"));
                 }
                 break;
             case 21420:
@@ -631,7 +631,7 @@ public class kk0 implements
                         }
                         extractor.a_9[extractor.f - 1] = contentSize - extractor.h - headerSize - totalSize;
                     } else {
-                        throw new ed1(os1.h("Unexpected lacing value: ", lacing));
+                        throw new ed1(SchemaNames.h("Unexpected lacing value: ", lacing));
                     }
                 }
                 byte[] header = extractor.c_5.a;
@@ -671,7 +671,7 @@ public class kk0 implements
         } else if (id == 30322) {
             input.g(extractor.a_6.c_3 = new byte[contentSize], 0, contentSize, false);
         } else {
-            throw new ed1(os1.h("Unexpected id: ", id));
+            throw new ed1(SchemaNames.h("Unexpected id: ", id));
         }
     }
     @Override
@@ -968,7 +968,7 @@ public class kk0 implements
         c = dummy;
         switch (dummy) {
             case 15:
-                a = new af0(this,14);
+                a = new VerseRowActions(this,14);
                 break;
             case 6:
                 if (Build.VERSION.SDK_INT >= 26) {

@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.cl0;
+import androidx.NotificationOpenedHandler;
 import androidx.f81;
 import androidx.fb1;
 import androidx.multidex.MultiDex;
@@ -118,7 +118,7 @@ public class Inicialize extends kt1 {
         OneSignal.setLogLevel(fb1.VERBOSE, fb1.NONE);
         OneSignal.F(this);
         OneSignal.W("YOUR_ONESIGNAL_APP_ID");
-        OneSignal.Z(new cl0(this));
+        OneSignal.Z(new NotificationOpenedHandler(this));
     }
 
     @Override

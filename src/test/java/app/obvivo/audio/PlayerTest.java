@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.AudioPlayer;
 import androidx.appcompat.app.AlertDialog;
-import androidx.mn;
+import androidx.SharedState;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -144,7 +144,7 @@ public class PlayerTest {
         assertEquals(STATE_PLAYING, state(player));
         play(Duration.ofMinutes(1));
         assertEquals(STATE_PAUSED, state(player));
-        assertFalse(mn.a_3);
+        assertFalse(SharedState.a_3);
 
         click(player, R.id.bt_play);
         timer(player).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -15,9 +15,9 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.af1;
+import androidx.SpeechInitListener;
 import androidx.appcompat.app.AlertDialog;
-import androidx.mn;
+import androidx.SharedState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.obvivo.Host;
@@ -85,7 +85,7 @@ public class BookTest {
     }
 
     private static int number(String sql) {
-        Cursor cursor = mn.a_2.rawQuery(sql, null);
+        Cursor cursor = SharedState.a_2.rawQuery(sql, null);
         cursor.moveToFirst();
         int value = cursor.getInt(0);
         cursor.close();
@@ -144,7 +144,7 @@ public class BookTest {
         shadowOf(book).clickMenuItem(R.id.action_voice);
         assertEquals("Gênesis 1.\n A manhã começa com um passo de cada vez. Quem planta com paciência colhe com alegria."
                 + " A luz de um novo dia chega para todos.", shadowOf(book.textToSpeech).getLastSpokenText());
-        new af1(book, 2).onInit(TextToSpeech.ERROR);
+        new SpeechInitListener(book, 2).onInit(TextToSpeech.ERROR);
         assertNull(book.textToSpeech);
         shadowOf(book).clickMenuItem(R.id.action_voice);
         Host.idle();

@@ -11,10 +11,10 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.hv0;
+import androidx.PlaybackNotification;
 import androidx.AudioPlayer;
-import androidx.rc1;
-import androidx.wy0;
+import androidx.AllowedCallers;
+import androidx.MediaSessionCallback;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.AudioFocusController;
 
@@ -31,10 +31,10 @@ public class MediaService extends MediaBrowserServiceCompat {
     private static final String ROOT_ID = "__ROOT__";
 
     public static String mediaId = "";
-    public hv0 notificationController;
+    public PlaybackNotification notificationController;
     public AudioPlayer playbackController;
     public MediaSessionCompat mediaSession;
-    public rc1 clientValidator;
+    public AllowedCallers clientValidator;
     public AudioFocusController interruptionHandler;
 
     /**
@@ -77,7 +77,7 @@ public class MediaService extends MediaBrowserServiceCompat {
 
         mediaSession = new MediaSessionCompat(this, "AudioPlayer");
         mediaSession.setFlags(7);
-        mediaSession.setCallback(new wy0(this, 1), null);
+        mediaSession.setCallback(new MediaSessionCallback(this, 1), null);
         mediaSession.setActive(true);
         MediaSessionCompat.Token token = mediaSession.getSessionToken();
         // The session token may be set only once. These checks fail fast on a null token or on a
@@ -92,8 +92,8 @@ public class MediaService extends MediaBrowserServiceCompat {
 
         // Order matters here: playbackController takes the session, and interruptionHandler takes
         // playbackController.
-        clientValidator = new rc1(this);
-        notificationController = new hv0(this);
+        clientValidator = new AllowedCallers(this);
+        notificationController = new PlaybackNotification(this);
         playbackController = new AudioPlayer(this, mediaSession);
         interruptionHandler = new AudioFocusController(playbackController);
     }

@@ -3,10 +3,10 @@ package app.obvivo.book.receiver;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.mn;
-import androidx.os1;
+import androidx.SharedState;
+import androidx.SchemaNames;
 import androidx.w61;
-import androidx.wt;
+import androidx.DatabaseOpener;
 
 import app.obvivo.R;
 
@@ -32,15 +32,15 @@ public class NotificationServiceExtension {
 
                 // Open the database if needed.
 
-                if (mn.a_2 == null) {
+                if (SharedState.a_2 == null) {
                     // Opened once and kept in a static field, so later notifications reuse the
                     // same database.
-                    mn.a_2 = new wt(context, "database.db").a();
+                    SharedState.a_2 = new DatabaseOpener(context, "database.db").a();
                 }
 
                 // ORDER BY RANDOM() LIMIT 1 picks one row at random from the table named by
-                // os1.A(5).
-                Cursor cursor = mn.a_2.rawQuery("SELECT texto FROM " + os1.A(5) + " ORDER BY RANDOM() LIMIT 1 ", null);
+                // SchemaNames.A(5).
+                Cursor cursor = SharedState.a_2.rawQuery("SELECT texto FROM " + SchemaNames.A(5) + " ORDER BY RANDOM() LIMIT 1 ", null);
 
                 if (cursor != null) {
                     cursor.moveToFirst();

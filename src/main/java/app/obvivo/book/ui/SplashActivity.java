@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import androidx.dt1;
+import androidx.SplashStartTask;
 import androidx.o91;
 import androidx.p84;
-import androidx.q8;
-import androidx.s3;
+import androidx.TaskThread;
+import androidx.PreferencesHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.xx2;
 
@@ -21,7 +21,7 @@ import app.obvivo.book.ui.notification.NotificationActivity;
 import app.obvivo.book.utils.enums.Extras;
 
 /**
- * Startup screen; the dt1 task it starts ends up calling openNextScreen.
+ * Startup screen; the SplashStartTask task it starts ends up calling openNextScreen.
  */
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
     public Handler handler;
     public xx2 remoteService;
     public boolean active;
-    public s3 storage;
+    public PreferencesHolder storage;
     public boolean navigated;
 
     public SplashActivity() {
@@ -53,12 +53,12 @@ public class SplashActivity extends AppCompatActivity {
 
         // Initialize the shared preferences.
 
-        storage = new s3(this, 3, null);
+        storage = new PreferencesHolder(this, 3, null);
 
         // Run the startup task.
 
-        q8 task = new q8(this);
-        task.a = new dt1(this);
+        TaskThread task = new TaskThread(this);
+        task.a = new SplashStartTask(this);
         task.start();
     }
 

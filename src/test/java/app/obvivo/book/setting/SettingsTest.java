@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.mn;
+import androidx.SharedState;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -60,7 +60,7 @@ public class SettingsTest {
         assertEquals(Activity.RESULT_CANCELED, SettingActivity.resultCode);
         shadowOf(main.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(main.get().isFinishing());
-        assertNull(mn.a_2);
+        assertNull(SharedState.a_2);
         assertEquals(SplashActivity.class.getName(), Host.nextStarted(main.get()).getComponent().getClassName());
         settings.pause().stop().destroy();
         main.pause().stop().destroy();

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.RunnableTask;
 import androidx.bm0;
 import androidx.DelegatingHolder;
-import androidx.dg;
+import androidx.AudioBookSearchListener;
 import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -66,7 +66,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.loadOptions = new rn(this, 3);
+        adapter.loadOptions = new HostCallback(this, 3);
         // The first load uses an empty query, so it covers the unfiltered list.
         loadThread = new Thread(new RunnableTask(this, "", 0));
         loadThread.start();
@@ -85,7 +85,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new dg(this));
+        searchView.setOnQueryTextListener(new AudioBookSearchListener(this));
         return true;
     }
 

@@ -10,20 +10,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.a2;
+import androidx.StringBuilders;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import androidx.MultiTypeCursorAdapter;
-import androidx.mn;
-import androidx.os1;
+import androidx.SharedState;
+import androidx.SchemaNames;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.tk;
+import androidx.FavouriteClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.RequestManager;
-import androidx.zz0;
+import androidx.FavouriteBooks;
 
 import app.obvivo.R;
 
@@ -38,7 +38,7 @@ public class ChaptersActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
 
     public Bundle args;
-    public zz0 favorites;
+    public FavouriteBooks favorites;
 
     public RecyclerView recyclerView;
     public DelegatingHolder bookCache;
@@ -52,7 +52,7 @@ public class ChaptersActivity extends AppCompatActivity {
         // The extras must carry ID, TITLE and IMAGE. updateToolbar reads them again on every
         // configuration change.
         args = getIntent().getExtras();
-        favorites = new zz0(this);
+        favorites = new FavouriteBooks(this);
         updateToolbar();
 
         SwipeRefreshLayout swipeRefresh = findViewById(R.id.swipeRefreshLayout);
@@ -68,14 +68,14 @@ public class ChaptersActivity extends AppCompatActivity {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.loadOptions = new rn(this, 4);
+        adapter.loadOptions = new HostCallback(this, 4);
 
         // Loads the chapters of the selected book
         int bookId = args.getInt("ID");
-        SQLiteDatabase database = mn.a_2;
-        StringBuilder builder = os1.m("SELECT ", "_id", ", ", "url", ", ");
-        a2.d(builder, "file_name", ", ", "book", " FROM ");
-        a2.d(builder, "bible", " WHERE ", "book", " = ");
+        SQLiteDatabase database = SharedState.a_2;
+        StringBuilder builder = SchemaNames.m("SELECT ", "_id", ", ", "url", ", ");
+        StringBuilders.d(builder, "file_name", ", ", "book", " FROM ");
+        StringBuilders.d(builder, "bible", " WHERE ", "book", " = ");
         // bookId is an int, so appending it adds only digits to the SQL. For ID 5 the filter reads
         // "book = 5". Rows come back sorted by _id ascending.
         Cursor cursor = database.rawQuery(builder.append(bookId).append(" ORDER BY ").append("_id").append(" ASC").toString(),
@@ -97,7 +97,7 @@ public class ChaptersActivity extends AppCompatActivity {
         if (favorites.a(args.getInt("ID"))) {
             fab.setImageResource(R.drawable.ic_action_done);
         }
-        fab.setOnClickListener(new tk(this, fab, 0));
+        fab.setOnClickListener(new FavouriteClickListener(this, fab, 0));
     }
 
     @Override

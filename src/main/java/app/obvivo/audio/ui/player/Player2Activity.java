@@ -10,16 +10,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.a2;
+import androidx.StringBuilders;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import android.support.v4.media.MediaBrowserCompat;
 import androidx.d02;
-import androidx.ee1;
-import androidx.fe1;
-import androidx.ge1;
+import androidx.PlayerSeekBarListener;
+import androidx.MediaServiceConnection;
+import androidx.PlayerCoverListener;
 import androidx.AudioPlayer;
-import androidx.ns0;
+import androidx.MediaActivity;
 import androidx.q;
 
 import app.obvivo.R;
@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.Locale;
 
-public class Player2Activity extends ns0 {
+public class Player2Activity extends MediaActivity {
 
     public static final int DEFAULT_ID = 0;
 
@@ -67,8 +67,8 @@ public class Player2Activity extends ns0 {
         findViewById(R.id.bt_previous).setVisibility(View.GONE);
         findViewById(R.id.bt_repeat).setVisibility(View.GONE);
 
-        a_14.setOnSeekBarChangeListener(new ee1(this, 0));
-        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 0), null);
+        a_14.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 0));
+        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 0), null);
         a_16.connect();
     }
 
@@ -113,7 +113,7 @@ public class Player2Activity extends ns0 {
         // position 120000 give "-03:00".
         a_14.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
-        endText.setText(a2.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
+        endText.setText(StringBuilders.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {
@@ -127,7 +127,7 @@ public class Player2Activity extends ns0 {
             ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
             ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
 
-            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new ge1(this, 0)).into(coverImage);
+            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new PlayerCoverListener(this, 0)).into(coverImage);
         } catch (Exception ignore) {}
 
         // The local copy lives under the external files dir, then the data directory path, then

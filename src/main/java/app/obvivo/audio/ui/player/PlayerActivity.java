@@ -11,28 +11,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.a2;
+import androidx.StringBuilders;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import android.support.v4.media.MediaBrowserCompat;
 import androidx.d02;
-import androidx.ee1;
-import androidx.fe1;
-import androidx.ge1;
-import androidx.ie1;
+import androidx.PlayerSeekBarListener;
+import androidx.MediaServiceConnection;
+import androidx.PlayerCoverListener;
+import androidx.SleepTimerStartListener;
 import androidx.AudioPlayer;
 import androidx.SessionRef;
-import androidx.mn;
+import androidx.SharedState;
 import androidx.PlayerEngine;
-import androidx.ns0;
+import androidx.MediaActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.q;
 import androidx.core.content.ContextCompat;
-import androidx.qw0;
-import androidx.rk;
-import androidx.s3;
-import androidx.sk;
+import androidx.SleepTimerBarListener;
+import androidx.SleepTimerResetListener;
+import androidx.PreferencesHolder;
+import androidx.DialogCloseListener;
 
 import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
@@ -43,7 +43,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.Locale;
 
-public class PlayerActivity extends ns0{
+public class PlayerActivity extends MediaActivity{
 
     public static final int DEFAULT_ID = 0;
 
@@ -80,8 +80,8 @@ public class PlayerActivity extends ns0{
         coverImage = findViewById(R.id.imageView);
         a_14 = findViewById(R.id.seekbar);
 
-        a_14.setOnSeekBarChangeListener(new ee1(this, 1));
-        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 1), null);
+        a_14.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 1));
+        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 1), null);
         a_16.connect();
     }
 
@@ -135,12 +135,12 @@ public class PlayerActivity extends ns0{
                 break;
             case R.id.bt_temp:
 
-                // mn.a_3 marks a running sleep timer. Clearing it together with cancelling mn.a
+                // SharedState.a_3 marks a running sleep timer. Clearing it together with cancelling SharedState.a
                 // keeps the flag and the timer in step.
-                if (mn.a_3) {
+                if (SharedState.a_3) {
                     // A sleep timer is running: cancel it
-                    mn.a_3 = false;
-                    mn.a.cancel();
+                    SharedState.a_3 = false;
+                    SharedState.a.cancel();
 
                     tempButton.setBackgroundResource(R.drawable.border_progress);
                     tempButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
@@ -156,24 +156,24 @@ public class PlayerActivity extends ns0{
 
                     AppCompatSeekBar seekBar = view.findViewById(R.id.seekbar);
                     TextView count = view.findViewById(R.id.title);
-                    seekBar.setOnSeekBarChangeListener(new qw0(this, count, 1));
+                    seekBar.setOnSeekBarChangeListener(new SleepTimerBarListener(this, count, 1));
 
                     // Seek bar steps are 5 minutes each
-                    long steps = mn.b / 5L / 60L / 1000L;
-                    // mn.b is in milliseconds, and integer division truncates: 32 minutes (1920000
+                    long steps = SharedState.b / 5L / 60L / 1000L;
+                    // SharedState.b is in milliseconds, and integer division truncates: 32 minutes (1920000
                     // ms) gives step 6, which a remainder rounds up to 7.
-                    double minutes = mn.b / 5.0 / 60.0 / 1000.0;
+                    double minutes = SharedState.b / 5.0 / 60.0 / 1000.0;
                     seekBar.setProgress(minutes == Math.floor(minutes) ? (int) steps : (int) steps + 1);
                     // Progress is set before the max. setMax(24) then caps it at 24 steps, which
                     // is 120 minutes.
                     seekBar.setMax(24);
 
                     builder.setCancelable(false);
-                    builder.setNeutralButton(R.string.reset, new rk(seekBar, 1));
-                    builder.setNegativeButton(android.R.string.cancel, sk.b);
+                    builder.setNeutralButton(R.string.reset, new SleepTimerResetListener(seekBar, 1));
+                    builder.setNegativeButton(android.R.string.cancel, DialogCloseListener.b);
                     // The chosen step is applied only on OK. Reset and cancel go through their own
                     // handlers.
-                    builder.setPositiveButton(android.R.string.ok, new ie1(this, seekBar, 0));
+                    builder.setPositiveButton(android.R.string.ok, new SleepTimerStartListener(this, seekBar, 0));
                     builder.show();
                 }
                 break;
@@ -194,7 +194,7 @@ public class PlayerActivity extends ns0{
         // milliseconds. A length of 300000 and a position of 120000 show "-03:00".
         a_14.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
-        endText.setText(a2.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
+        endText.setText(StringBuilders.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {
@@ -209,7 +209,7 @@ public class PlayerActivity extends ns0{
             ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
             ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
 
-            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new ge1(this, 1)).into(coverImage);
+            Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new PlayerCoverListener(this, 1)).into(coverImage);
         } catch (Exception ignore) {}
 
         // The local copy lives under the external files dir, then the data directory path, then

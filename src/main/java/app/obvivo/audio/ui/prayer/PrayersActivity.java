@@ -19,10 +19,10 @@ import androidx.DelegatingHolder;
 import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.ye1;
+import androidx.PrayerSearchListener;
 
 import app.obvivo.R;
 import app.obvivo.book.utils.enums.Extras;
@@ -108,7 +108,7 @@ public class PrayersActivity extends AppCompatActivity {
 
         // Set the adapter listener.
 
-        adapter.loadOptions = new rn(this, 5);
+        adapter.loadOptions = new HostCallback(this, 5);
 
         // Start the loading thread.
 
@@ -133,7 +133,7 @@ public class PrayersActivity extends AppCompatActivity {
         // Set the listeners.
 
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnQueryTextListener(new ye1(this));
+        searchView.setOnQueryTextListener(new PrayerSearchListener(this));
 
         return true;
     }

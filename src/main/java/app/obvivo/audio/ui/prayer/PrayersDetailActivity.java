@@ -6,17 +6,17 @@ import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.af1;
+import androidx.SpeechInitListener;
 import androidx.PrayerPlayClickListener;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import androidx.PrayerCursorTask;
 import androidx.StringListAdapter;
-import androidx.ns0;
-import androidx.q8;
+import androidx.MediaActivity;
+import androidx.TaskThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 
 import app.obvivo.R;
 import app.obvivo.audio.objects.PrayerObject;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Shows one prayer, with text to speech; the prayer is loaded again whenever a new intent arrives.
  */
-public class PrayersDetailActivity extends ns0 {
+public class PrayersDetailActivity extends MediaActivity {
 
     public static final int DEFAULT_PAGE = 0;
     public final HashMap params;
@@ -89,12 +89,12 @@ public class PrayersDetailActivity extends ns0 {
 
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
         // The utterance id goes into params before the engine is created, so it is there when the
-        // af1 callback runs.
-        tts = new TextToSpeech(this, new af1(this, 0));
+        // SpeechInitListener callback runs.
+        tts = new TextToSpeech(this, new SpeechInitListener(this, 0));
 
         // Set the adapter listener.
 
-        adapter.clickListener = new rn(this, 6);
+        adapter.clickListener = new HostCallback(this, 6);
 
         // Load the prayer.
 
@@ -152,7 +152,7 @@ public class PrayersDetailActivity extends ns0 {
         recyclerView.scrollToPosition(DEFAULT_PAGE);
         findViewById(R.id.button).setOnClickListener(new PrayerPlayClickListener(this));
         // Each call starts a new task; a task started for an earlier intent is not stopped here.
-        q8 task = new q8(this);
+        TaskThread task = new TaskThread(this);
         task.a = new PrayerCursorTask(this);
         task.start();
     }

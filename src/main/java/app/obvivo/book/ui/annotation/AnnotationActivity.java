@@ -8,23 +8,23 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.af0;
-import androidx.af1;
+import androidx.VerseRowActions;
+import androidx.SpeechInitListener;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bm0;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaBrowserCompat;
-import androidx.e5;
+import androidx.VerseLoadTask;
 import androidx.e6;
-import androidx.fe1;
+import androidx.MediaServiceConnection;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.h5;
-import androidx.q8;
+import androidx.AnnotationAdapter;
+import androidx.TaskThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.w3;
+import androidx.TextSizeDialog;
 
 import app.obvivo.R;
 import app.obvivo.audio.service.MediaService;
@@ -38,7 +38,7 @@ public class AnnotationActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
     public final HashMap params;
-    public h5 adapter;
+    public AnnotationAdapter adapter;
     public MediaControllerCompat dataManager;
     public MediaBrowserCompat mediaBrowser;
     public final e6 subscriptions;
@@ -73,13 +73,13 @@ public class AnnotationActivity extends AppCompatActivity {
 
         // Connect to the media service.
 
-        mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 2), null);
+        mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 2), null);
         // Connects at creation; onDestroy calls a() on mediaBrowser.a_2.
         mediaBrowser.connect();
 
         // Setup the adapter.
 
-        adapter = new h5(this);
+        adapter = new AnnotationAdapter(this);
 
         // Setup the status text view.
 
@@ -100,18 +100,18 @@ public class AnnotationActivity extends AppCompatActivity {
         // Initialize the text-to-speech engine.
 
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
-        // The utterance id is set before the engine is created, so the af1 callback sees it.
-        tts = new TextToSpeech(this, new af1(this, 1));
+        // The utterance id is set before the engine is created, so the SpeechInitListener callback sees it.
+        tts = new TextToSpeech(this, new SpeechInitListener(this, 1));
 
         // Set the adapter listener.
 
-        adapter.a = new af0(this, 9);
+        adapter.a = new VerseRowActions(this, 9);
 
         // Start the loading task.
 
-        q8 task = new q8(this);
+        TaskThread task = new TaskThread(this);
         // The first load uses DEFAULT_ID, which is 0.
-        task.a = new e5(this, DEFAULT_ID);
+        task.a = new VerseLoadTask(this, DEFAULT_ID);
         task.start();
     }
 
@@ -157,10 +157,10 @@ public class AnnotationActivity extends AppCompatActivity {
 
             // Open the font size dialog.
 
-            w3 ftd = new w3(this);
-            // The dialog gets adapter.b as its starting value and reports back through the rn
+            TextSizeDialog ftd = new TextSizeDialog(this);
+            // The dialog gets adapter.b as its starting value and reports back through the HostCallback
             // listener.
-            ftd.a = new rn(this, 7);
+            ftd.a = new HostCallback(this, 7);
             ftd.e = adapter.b;
             ftd.w();
         }

@@ -16,30 +16,30 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.a2;
-import androidx.af1;
+import androidx.StringBuilders;
+import androidx.SpeechInitListener;
 import androidx.bm0;
 import android.support.v4.media.session.MediaControllerCompat;
-import androidx.ch;
+import androidx.PageVerseAdapter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import android.support.v4.media.MediaBrowserCompat;
-import androidx.e5;
+import androidx.VerseLoadTask;
 import androidx.e6;
-import androidx.fe1;
+import androidx.MediaServiceConnection;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.kk0;
 import androidx.ks1;
 import androidx.lf;
 import androidx.ls1;
-import androidx.mn;
-import androidx.os1;
-import androidx.q8;
+import androidx.SharedState;
+import androidx.SchemaNames;
+import androidx.TaskThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.w3;
+import androidx.TextSizeDialog;
 
 import app.obvivo.R;
 import app.obvivo.audio.service.MediaService;
@@ -61,7 +61,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
     public MediaBrowserCompat mediaBrowser;
     public MediaControllerCompat extraHelper;
     public RecyclerView recyclerView;
-    public ch adapter;
+    public PageVerseAdapter adapter;
     public int pageNumber;                                 // Identificador do registro da tabela 'BODY'
     public int bookId;                                     // Identificador do registro da tabela 'BOOK'
     public e6 bookDatabase;                                // Instancia do gerenciador do banco de dados
@@ -78,10 +78,10 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 			int bookId = this.bookId, pageNumber = this.pageNumber;
             // Both ids are ints taken from the intent, so they are concatenated straight into the
             // statement. This sets a column to 1 on the row matching the current book and page.
-            mn.a_2.execSQL(a2.d("UPDATE ").append(os1.A(5)).append(" SET ").append(os1.B(9)).append(" = 1 WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" = ").append(pageNumber).toString());
+            SharedState.a_2.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.A(5)).append(" SET ").append(SchemaNames.B(9)).append(" = 1 WHERE ").append(SchemaNames.B(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.B(3)).append(" = ").append(pageNumber).toString());
             // Adds one to a counter on the row whose key equals the book id. Every tap runs it
             // again, so repeated taps keep counting.
-            mn.a_2.execSQL(a2.d("UPDATE ").append(os1.A(1)).append(" SET ").append(os1.y(5)).append(" = ").append(os1.y(5)).append("+").append(1).append(" WHERE ").append(os1.y(1)).append(" = ").append(bookId).toString());
+            SharedState.a_2.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.A(1)).append(" SET ").append(SchemaNames.y(5)).append(" = ").append(SchemaNames.y(5)).append("+").append(1).append(" WHERE ").append(SchemaNames.y(1)).append(" = ").append(bookId).toString());
             // Request code 100 (defaultId + 100) must match the check in onActivityResult, or
             // finishing the reading screen will not advance the page.
             this.startActivityForResult(new Intent(this, ReadBookActivity.class).putExtra(Extras.TITLE.name(), this.getTitle()), defaultId + 100);
@@ -90,7 +90,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
             // Finds the closest lower page of the same book. DESC LIMIT 1 keeps only the nearest
             // one: with pages 1, 2 and 5 and the current page 5, the result is 2.
-            Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+            Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.B(3)).append(" FROM ").append(SchemaNames.A(5)).append(" WHERE ").append(SchemaNames.B(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.B(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
                 if (cursor != null) {
                     cursor.close();
@@ -98,7 +98,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 // No earlier page exists in this book, so the book id is replaced by the value
                 // db.D returns. DESC then takes the last page of that book.
                 nextPageId = db.D(bookId);
-                cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(os1.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+                cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.B(3)).append(" FROM ").append(SchemaNames.A(5)).append(" WHERE ").append(SchemaNames.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.B(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             } else {
                 // An earlier page was found in the same book, so the book id is kept.
                 nextPageId = this.bookId;
@@ -113,14 +113,14 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
             // Mirror of the previous branch: ASC LIMIT 1 picks the closest higher page, e.g. pages
             // 1, 2 and 5 with current page 2 give 5.
-            Cursor cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(bookId).append(" AND ").append(os1.B(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+            Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.B(3)).append(" FROM ").append(SchemaNames.A(5)).append(" WHERE ").append(SchemaNames.B(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.B(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
                 if (cursor != null) {
                     cursor.close();
                 }
                 // Past the last page, the book comes from db.A and ASC takes its first page.
                 nextPageId = db.A(bookId);
-                cursor = mn.a_2.rawQuery(a2.d("SELECT ").append(os1.B(3)).append(" FROM ").append(os1.A(5)).append(" WHERE ").append(os1.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(os1.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+                cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.B(3)).append(" FROM ").append(SchemaNames.A(5)).append(" WHERE ").append(SchemaNames.B(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.B(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             } else {
                 nextPageId = this.bookId;
             }
@@ -169,10 +169,10 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         setSupportActionBar(this.findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The connection opened here is released in onDestroy.
-        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(BookActivity.this, 3), null);
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(BookActivity.this, 3), null);
         this.mediaBrowser.connect();
         this.bookDatabase = new e6(7, null);
-        this.adapter = new ch(this);
+        this.adapter = new PageVerseAdapter(this);
         this.recyclerView = this.findViewById(R.id.recyclerView);
         final RecyclerView recyclerView = this.recyclerView;
         final ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -183,7 +183,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         this.adapter.a = new kk0(this, 10);
         // Every speak call sends this same utterance id "1".
         this.utteranceParams.put("utteranceId", "1");
-        this.textToSpeech = new TextToSpeech(this, new af1(this, 2));
+        this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, 2));
         // Must run last, after the list and adapter are set up, because loadBook uses
         // recyclerView.
         this.loadBook();
@@ -238,8 +238,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         if (id == android.R.id.home) {
             onBackPressed();
         } else if (id == R.id.action_size) {
-            w3 alertViewHelper = new w3(this);
-            alertViewHelper.a = new rn(BookActivity.this, 8);
+            TextSizeDialog alertViewHelper = new TextSizeDialog(this);
+            alertViewHelper.a = new HostCallback(BookActivity.this, 8);
             alertViewHelper.e = BookActivity.this.adapter.b_2;
             alertViewHelper.w();
         } else if (id == R.id.action_voice) {
@@ -346,8 +346,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         // in " 12".
         this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
         this.recyclerView.scrollToPosition(0);
-        final q8 task = new q8(this);
-        task.a = new e5(BookActivity.this, 1);
+        final TaskThread task = new TaskThread(this);
+        task.a = new VerseLoadTask(BookActivity.this, 1);
         task.start();
     }
 }

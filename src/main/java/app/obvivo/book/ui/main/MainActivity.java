@@ -22,20 +22,20 @@ import android.support.v4.media.MediaBrowserCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.e6;
 import androidx.PrayerCursorTask;
-import androidx.fe1;
+import androidx.MediaServiceConnection;
 import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.h32;
-import androidx.mn;
+import androidx.SharedState;
 import androidx.NavigationAndAnalyticsHandler;
-import androidx.ns0;
-import androidx.q8;
+import androidx.MediaActivity;
+import androidx.TaskThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
-import androidx.wq0;
+import androidx.BookSearchListener;
 
 import app.obvivo.Inicialize;
 import app.obvivo.R;
@@ -46,13 +46,13 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 
-public class MainActivity extends ns0 implements OnNavigationItemSelectedListener {
+public class MainActivity extends MediaActivity implements OnNavigationItemSelectedListener {
 
     public final static int DEFAULT_FLAG = 0;
     public Handler mainHandler;
     public SearchView searchView;
     public DrawerLayout drawerLayout;
-    public q8 loadThread;
+    public TaskThread loadThread;
     public RecyclerView recyclerView;
     public TextView messageView;
     public MultiTypeCursorAdapter bookAdapter;
@@ -65,10 +65,10 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
                 // Clearing the flag first stops onDestroy, reached through finish(), from closing
-                // mn.a_2 again after it has been set to null.
+                // SharedState.a_2 again after it has been set to null.
                 Inicialize.openNotification = false;
-                mn.a_2.close();
-                mn.a_2 = null;
+                SharedState.a_2.close();
+                SharedState.a_2 = null;
             } catch (final Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         new h32(this, 100);
 
         // Initialize MediaBrowser connection
-        this.a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 4), null);
+        this.a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 4), null);
         // This connection is released in onDestroy.
         this.a_16.connect();
 
@@ -141,7 +141,7 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         this.recyclerView.addItemDecoration(decoration);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setAdapter(this.bookAdapter);
-        bookAdapter.loadOptions = new rn(this, 10);
+        bookAdapter.loadOptions = new HostCallback(this, 10);
     }
 
     @Override
@@ -153,19 +153,19 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         final MenuItem searchItem = menu.findItem(R.id.action_search);
         this.searchView = (SearchView) searchItem.getActionView();
         this.searchView.setSearchableInfo(searchManager.getSearchableInfo(this.getComponentName()));
-        this.searchView.setOnQueryTextListener(new wq0(this));
+        this.searchView.setOnQueryTextListener(new BookSearchListener(this));
         return true;
     }
 
     @Override
     public void onDestroy() {
-        // Only closes mn.a_2 while the flag set in onStart is still on; onActivityResult clears it
+        // Only closes SharedState.a_2 while the flag set in onStart is still on; onActivityResult clears it
         // after doing the same close. A rebuild (rotation, night mode) keeps it for the new screen.
         if (Inicialize.openNotification && !isChangingConfigurations()) {
             try {
                 Inicialize.openNotification = false;
-                mn.a_2.close();
-                mn.a_2 = null;
+                SharedState.a_2.close();
+                SharedState.a_2 = null;
             } catch (final Exception e) {
                 e.printStackTrace();
             }
@@ -200,7 +200,7 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         // The search view may not exist yet on the first start, so the first load uses an empty
         // query.
         final String searchText = this.searchView == null ? "" : this.searchView.getQuery().toString();
-        this.loadThread = new q8(this);
+        this.loadThread = new TaskThread(this);
         this.loadThread.a = new PrayerCursorTask(this, searchText);
         this.loadThread.start();
     }
@@ -217,7 +217,7 @@ public class MainActivity extends ns0 implements OnNavigationItemSelectedListene
         activity.recyclerView.scrollToPosition(0);
 
         // Start thread
-        final q8 loadThread = new q8(activity);
+        final TaskThread loadThread = new TaskThread(activity);
         loadThread.a = new PrayerCursorTask(activity, searchText);
         activity.loadThread = loadThread;
         activity.loadThread.start();

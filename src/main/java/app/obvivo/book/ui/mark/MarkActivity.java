@@ -8,24 +8,24 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.af0;
-import androidx.af1;
+import androidx.VerseRowActions;
+import androidx.SpeechInitListener;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bm0;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaBrowserCompat;
-import androidx.e5;
+import androidx.VerseLoadTask;
 import androidx.e6;
-import androidx.fe1;
+import androidx.MediaServiceConnection;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.ir0;
-import androidx.q8;
+import androidx.MarkAdapter;
+import androidx.TaskThread;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rn;
+import androidx.HostCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.w3;
+import androidx.TextSizeDialog;
 
 import app.obvivo.R;
 import app.obvivo.audio.service.MediaService;
@@ -37,7 +37,7 @@ public class MarkActivity extends AppCompatActivity {
     public final static int DEFAULT_FLAG = 0;
     public MediaControllerCompat readerSettings;
 
-    public ir0 listAdapter;
+    public MarkAdapter listAdapter;
     public TextToSpeech textToSpeech;
     public final HashMap utteranceParams = new HashMap<>();
     public final e6 pageState = new e6(7, null);
@@ -65,11 +65,11 @@ public class MarkActivity extends AppCompatActivity {
         new bm0(this, R.string.ads_i2);
 
         // Initialize MediaBrowser connection
-        this.mediaConnection = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new fe1(this, 5), null);
+        this.mediaConnection = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 5), null);
         // This connection is released in onDestroy.
         this.mediaConnection.connect();
 
-        this.listAdapter = new ir0(this);
+        this.listAdapter = new MarkAdapter(this);
 
         // Carregar mensagem
         this.messageView = this.findViewById(R.id.textView);
@@ -87,13 +87,13 @@ public class MarkActivity extends AppCompatActivity {
         // A fixed id of "1" means every utterance sent with this map carries the same id. The map
         // is filled before the engine is created.
         this.utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
-        this.textToSpeech = new TextToSpeech(this, new af1(this, 3));
+        this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, 3));
 
-        this.listAdapter.a = new af0(this, 11);
+        this.listAdapter.a = new VerseRowActions(this, 11);
 
         // Load content
-        final q8 loadThread = new q8(this);
-        loadThread.a = new e5(this, 3);
+        final TaskThread loadThread = new TaskThread(this);
+        loadThread.a = new VerseLoadTask(this, 3);
         // Content loads off the main thread, started only after the adapter is attached to the
         // list.
         loadThread.start();
@@ -127,8 +127,8 @@ public class MarkActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_size:
-                final w3 sizeDialog = new w3(this);
-                sizeDialog.a = new rn(this, 11);
+                final TextSizeDialog sizeDialog = new TextSizeDialog(this);
+                sizeDialog.a = new HostCallback(this, 11);
                 // The dialog starts from the adapter's current value.
                 sizeDialog.e = this.listAdapter.b;
                 sizeDialog.w();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.y3;
+import androidx.NotificationDialog;
 
 import app.obvivo.book.objects.NotificationObject;
 import app.obvivo.book.utils.enums.Extras;
@@ -18,6 +18,6 @@ public class NotificationActivity extends AppCompatActivity {
         // Looked up by the enum constant's name. It is null when the extra is absent, and the cast
         // fails if the extra holds another type.
         final NotificationObject notification = (NotificationObject) this.getIntent().getSerializableExtra(Extras.NOTIFICATION.name());
-        new y3(this, notification).w();
+        new NotificationDialog(this, notification).w();
     }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bm0;
 import androidx.h32;
-import androidx.oq1;
-import androidx.rn;
+import androidx.DarkThemeSwitch;
+import androidx.HostCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.obvivo.R;
@@ -52,7 +52,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.bt_update: {
-                new h32(this, 100, new rn(this, 12));
+                new h32(this, 100, new HostCallback(this, 12));
                 break;
             }
             case R.id.bt_terms: {
@@ -87,7 +87,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // switch off.
         AppCompatDelegate.setDefaultNightMode(flag == 2 ? 2 : 1);
         compat.setChecked(flag == 2);
-        compat.setOnCheckedChangeListener(new oq1(this, preferences));
+        compat.setOnCheckedChangeListener(new DarkThemeSwitch(this, preferences));
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.mn;
-import androidx.os1;
-import androidx.wt;
+import androidx.SharedState;
+import androidx.SchemaNames;
+import androidx.DatabaseOpener;
 
 import app.obvivo.R;
 import app.obvivo.book.ui.editor.EditorActivity;
@@ -28,10 +28,10 @@ public class VerseActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verse);
         setTitle(R.string.nav_verse);
-        if (mn.a_2 == null) {
-            mn.a_2 = new wt(this, "database.db").a();
+        if (SharedState.a_2 == null) {
+            SharedState.a_2 = new DatabaseOpener(this, "database.db").a();
         }
-        final Cursor cursor = mn.a_2.rawQuery("SELECT " + os1.B(2) + " FROM " + os1.A(5) + " ORDER BY RANDOM() LIMIT 1", null);
+        final Cursor cursor = SharedState.a_2.rawQuery("SELECT " + SchemaNames.B(2) + " FROM " + SchemaNames.A(5) + " ORDER BY RANDOM() LIMIT 1", null);
         if (cursor.moveToFirst()) {
             verse = cursor.getString(0);
         }

@@ -1,0 +1,31 @@
+package androidx;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.obvivo.book.ui.setting.SettingActivity;
+
+/**
+ * Dark theme switch: stores flag 2 (dark) or 1 (light), applies it and has the main screen rebuilt.
+ */
+public class DarkThemeSwitch implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingActivity activity;
+    public final SharedPreferences preferences;
+
+    public DarkThemeSwitch(SettingActivity activity, SharedPreferences preferences) {
+        this.activity = activity;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        int flag = checked ? 2 : 1;
+        preferences.edit().putInt("flag", flag).apply();
+        SettingActivity.resultCode = Activity.RESULT_OK;
+        AppCompatDelegate.setDefaultNightMode(flag);
+    }
+}

@@ -1,0 +1,22 @@
+package androidx;
+
+import app.obvivo.Inicialize;
+
+import com.onesignal.OneSignal;
+
+/**
+ * Handler of opened notifications registered by Inicialize.
+ */
+public class NotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
+
+    public final Inicialize application;
+
+    public NotificationOpenedHandler(Inicialize application) {
+        this.application = application;
+    }
+
+    @Override
+    public void notificationOpened(f81 result) {
+        Inicialize.startFromNotification(application, result);
+    }
+}

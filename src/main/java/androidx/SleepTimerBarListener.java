@@ -1,0 +1,30 @@
+package androidx;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import app.obvivo.audio.ui.player.PlayerActivity;
+
+/**
+ * Sleep-timer dialog: shows the chosen minutes (5 per step).
+ */
+public final class SleepTimerBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final TextView count;
+
+    public SleepTimerBarListener(PlayerActivity activity, TextView count, int kind) {
+        this.count = count;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        count.setText(progress * 5 + " min");
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

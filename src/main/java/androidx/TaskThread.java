@@ -1,0 +1,26 @@
+package androidx;
+
+import android.app.Activity;
+
+/**
+ * Worker thread that runs its task's doInBackground, then hands onPostExecute to the host's UI
+ * thread unless the thread was interrupted meanwhile.
+ */
+public class TaskThread extends Thread {
+
+    public final Activity host;
+    public AsyncTaskBase a;
+
+    public TaskThread(Activity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        final AsyncTaskBase task = a;
+        task.doInBackground();
+        if (!isInterrupted()) {
+            host.runOnUiThread(task::onPostExecute);
+        }
+    }
+}
