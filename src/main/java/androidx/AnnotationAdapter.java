@@ -18,7 +18,7 @@ public class AnnotationAdapter extends ChildAdapter {
 
     /** The line below the verse. */
     public String below(Cursor row) {
-        return text(row, SchemaNames.B(8));
+        return text(row, SchemaNames.bodyColumn(8));
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class ChildAdapter extends CursorRecyclerAdapter {
     }
 
     public static float textSize(Context context) {
-        return new PreferencesHolder(context, 3, null).a_13.getFloat(TEXT_SIZE, 18f);
+        return new PreferencesHolder(context, 3, null).preferences.getFloat(TEXT_SIZE, 18f);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class ChildAdapter extends CursorRecyclerAdapter {
     /** Shows the row's verse at size and, when shown, the line below it at 0.85 of the size. */
     public static void show(TextViewHolder holder, float size, Cursor row, String below, boolean shown) {
         holder.titleView.setTextSize(size);
-        holder.titleView.setText(text(row, SchemaNames.B(2)));
+        holder.titleView.setText(text(row, SchemaNames.bodyColumn(2)));
         holder.subtitleView.setTextSize(size * 0.85f);
         holder.subtitleView.setText(below);
         holder.subtitleView.setVisibility(shown ? View.VISIBLE : View.GONE);

@@ -144,7 +144,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     public BookObject getBookById(int id) {
-        delegate = SharedState.a_2.rawQuery("SELECT *  FROM bible WHERE _id = "
+        delegate = SharedState.database.rawQuery("SELECT *  FROM bible WHERE _id = "
                 + id, new String[] {});
         if (delegate != null) {
             ((Cursor) delegate).moveToFirst();
@@ -205,13 +205,13 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
      * Wraps around: when no larger id exists, returns the smallest id in the table.
      */
     public int getNextId(int bookId) {
-        android.database.Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
+        android.database.Cursor cursor = SharedState.database.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" > ").append(bookId).append(" ORDER BY "), "_id", " ASC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.a_2.rawQuery("SELECT _id FROM " +
+            cursor = SharedState.database.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id ASC LIMIT 1", new String[]{});
         }
@@ -238,13 +238,13 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
      * Wraps around: when no smaller id exists, returns the largest id in the table.
      */
     public int getPreviousId(int bookId) {
-        android.database.Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
+        android.database.Cursor cursor = SharedState.database.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
                 .append("_id").append(" < ").append(bookId).append(" ORDER BY "), "_id", " DESC LIMIT 1"), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.a_2.rawQuery("SELECT _id FROM " +
+            cursor = SharedState.database.rawQuery("SELECT _id FROM " +
                     "bible ORDER BY " +
                     "_id DESC LIMIT 1", new String[]{});
         }

@@ -64,8 +64,8 @@ public class HostCallback {
                     }
                     host.startActivity(new Intent(host, BookActivity.class).putExtra(Extras.ID.name(), a).putExtra(Extras.BODY.name(), page));
                 } else {
-                    int bookId = adapter.getIntAtPosition(SchemaNames.y(1), position);
-                    showPages(host, bookId, adapter.getStringValue(SchemaNames.y(2)));
+                    int bookId = adapter.getIntAtPosition(SchemaNames.bookColumn(1), position);
+                    showPages(host, bookId, adapter.getStringValue(SchemaNames.bookColumn(2)));
                 }
                 break;
             }
@@ -76,8 +76,8 @@ public class HostCallback {
      * Kind 10: shows the book's pages as a grid of numbers, the read ones marked.
      */
     public static void showPages(MainActivity host, int bookId, String title) {
-        final Cursor cursor = SharedState.a_2.rawQuery("SELECT " + SchemaNames.B(3) + " AS capitulo, MAX(" + SchemaNames.B(9) + ") AS read FROM " + SchemaNames.A(5)
-                + " WHERE " + SchemaNames.B(4) + " = ? GROUP BY " + SchemaNames.B(3) + " ORDER BY " + SchemaNames.B(3), new String[]{String.valueOf(bookId)});
+        final Cursor cursor = SharedState.database.rawQuery("SELECT " + SchemaNames.bodyColumn(3) + " AS capitulo, MAX(" + SchemaNames.bodyColumn(9) + ") AS read FROM " + SchemaNames.table(5)
+                + " WHERE " + SchemaNames.bodyColumn(4) + " = ? GROUP BY " + SchemaNames.bodyColumn(3) + " ORDER BY " + SchemaNames.bodyColumn(3), new String[]{String.valueOf(bookId)});
         HostCallback pageListener = new HostCallback(host, 10);
         pageListener.a = bookId;
         MultiTypeCursorAdapter pages = new MultiTypeCursorAdapter(3);
@@ -117,7 +117,7 @@ public class HostCallback {
             list.b = size;
             adapter = list;
         }
-        new PreferencesHolder((Context) activity, 3, null).a_13.edit().putFloat(ChildAdapter.TEXT_SIZE, size).apply();
+        new PreferencesHolder((Context) activity, 3, null).preferences.edit().putFloat(ChildAdapter.TEXT_SIZE, size).apply();
         adapter.notifyDataSetChanged();
     }
 

@@ -15,6 +15,6 @@ public class MarkAdapter extends AnnotationAdapter {
 
     @Override
     public String below(Cursor row) {
-        return text(row, SchemaNames.y(2)) + " " + number(row, SchemaNames.B(3));
+        return text(row, SchemaNames.bookColumn(2)) + " " + number(row, SchemaNames.bodyColumn(3));
     }
 }

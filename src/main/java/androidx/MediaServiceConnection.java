@@ -83,7 +83,7 @@ public final class MediaServiceConnection extends MediaBrowserCompat.ConnectionC
      * The prayer with the given key as a playable item; null when there is no such row.
      */
     public static BookObject prayer(int id) {
-        Cursor cursor = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.getTableName(6) + " WHERE " + SchemaNames.getKeyColumn(1) + " = ?",
+        Cursor cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.prayerColumn(1) + " = ?",
                 new String[]{String.valueOf(id)});
         try {
             if (!cursor.moveToFirst()) {

@@ -30,17 +30,17 @@ public class PageVerseAdapter extends ChildAdapter {
 
     @Override
     public void bind(TextViewHolder holder, Cursor row) {
-        holder.itemView.setBackgroundResource(number(row, SchemaNames.B(7)) != 0 ? R.color.line : android.R.color.transparent);
-        String note = text(row, SchemaNames.B(8));
-        show(holder, b_2, row, note, number(row, SchemaNames.B(6)) == 1 && !note.isEmpty());
+        holder.itemView.setBackgroundResource(number(row, SchemaNames.bodyColumn(7)) != 0 ? R.color.line : android.R.color.transparent);
+        String note = text(row, SchemaNames.bodyColumn(8));
+        show(holder, b_2, row, note, number(row, SchemaNames.bodyColumn(6)) == 1 && !note.isEmpty());
     }
 
     @Override
     public void onRowClick(Cursor row) {
-        final int id = number(row, SchemaNames.B(1));
-        final boolean marked = number(row, SchemaNames.B(7)) != 0;
-        final String note = text(row, SchemaNames.B(8));
-        final boolean annotated = number(row, SchemaNames.B(6)) == 1;
+        final int id = number(row, SchemaNames.bodyColumn(1));
+        final boolean marked = number(row, SchemaNames.bodyColumn(7)) != 0;
+        final String note = text(row, SchemaNames.bodyColumn(8));
+        final boolean annotated = number(row, SchemaNames.bodyColumn(6)) == 1;
         List<String> items = new ArrayList<>();
         items.add(activity.getString(marked ? R.string.book_unmark : R.string.book_mark));
         items.add(activity.getString(annotated ? R.string.book_edit_note : R.string.book_add_note));

@@ -63,7 +63,7 @@ public class PrayerCursorTask extends AsyncTaskBase {
                 DelegatingHolder detailHolder = prayersDetailActivity.requestQueue;
                 int prayerId = prayersDetailActivity.prayerId;
                 Objects.requireNonNull(detailHolder);
-                Cursor cursor = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.getTableName(6) + " WHERE " + SchemaNames.getKeyColumn(1) + " = " + prayerId, null);
+                Cursor cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.prayerColumn(1) + " = " + prayerId, null);
                 detailHolder.delegate = cursor;
                 if (cursor != null) {
                     // The column reads below use the first matching row.
@@ -95,7 +95,7 @@ public class PrayerCursorTask extends AsyncTaskBase {
                     Objects.requireNonNull(searchHolder);
                     // The term is a bound argument, wrapped in % for a substring match, with
                     // single quotes removed first. "it's" matches "its".
-                    Cursor cursor6 = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.getTableName(1) + " WHERE " + SchemaNames.getColumnName(4) + " LIKE ? ORDER BY " + SchemaNames.getColumnName(1) + " ASC ", new String[]{"%" + str.replace("'", "") + "%"});
+                    Cursor cursor6 = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(1) + " WHERE " + SchemaNames.bookColumn(4) + " LIKE ? ORDER BY " + SchemaNames.bookColumn(1) + " ASC ", new String[]{"%" + str.replace("'", "") + "%"});
                     searchHolder.a = cursor6;
                     if (cursor6 != null) {
                         cursor6.moveToFirst();

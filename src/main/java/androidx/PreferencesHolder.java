@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
  */
 public class PreferencesHolder {
 
-    public final SharedPreferences a_13;
+    public final SharedPreferences preferences;
 
     public PreferencesHolder(Context context, int kind, Object unused) {
-        this.a_13 = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }

@@ -113,9 +113,9 @@ public final class RunnableTask implements Runnable {
                 DelegatingHolder requestQueue = activity.requestQueue;
                 String string = activity.getString(activity.title);
                 Objects.requireNonNull(requestQueue);
-                Cursor cursor = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.column(3) + " LIKE ? AND "
-                        + SchemaNames.column(12) + " = ? GROUP BY title ORDER BY "
-                        + SchemaNames.column(2) + "", new String[]{"%" + Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")
+                Cursor cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.prayerColumn(3) + " LIKE ? AND "
+                        + SchemaNames.prayerColumn(12) + " = ? GROUP BY title ORDER BY "
+                        + SchemaNames.prayerColumn(2) + "", new String[]{"%" + Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")
                         + "%", string});
                 requestQueue.delegate = cursor;
                 if (cursor != null) {
@@ -131,7 +131,7 @@ public final class RunnableTask implements Runnable {
                 String query = (String) this.argument;
                 DelegatingHolder cursorHolder = activity.bookCache;
                 Objects.requireNonNull(cursorHolder);
-                Cursor cursor = SharedState.a_2.rawQuery("SELECT _id, name, image, book, chapters FROM bible WHERE search LIKE ?"
+                Cursor cursor = SharedState.database.rawQuery("SELECT _id, name, image, book, chapters FROM bible WHERE search LIKE ?"
                         + " GROUP BY name ORDER BY book ASC", new String[]{"%" + query + "%"});
                 cursorHolder.delegate = cursor;
                 if (cursor != null) {

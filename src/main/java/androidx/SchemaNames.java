@@ -9,7 +9,7 @@ import android.util.Log;
 public final class SchemaNames {
 
     // Tables: 1 the reading list, 5 its pages and verses, 6 the prayers.
-    public static String A(int index) {
+    public static String table(int index) {
         switch (index) {
             case 1: return "BOOK";
             case 5: return "BODY";
@@ -18,16 +18,8 @@ public final class SchemaNames {
         }
     }
 
-    public static String getTableName(int index) {
-        return A(index);
-    }
-
-    public static String table(int index) {
-        return A(index);
-    }
-
     // Columns of BOOK, in table order.
-    public static String y(int index) {
+    public static String bookColumn(int index) {
         switch (index) {
             case 1: return "_id";
             case 2: return "nombre";
@@ -38,12 +30,8 @@ public final class SchemaNames {
         }
     }
 
-    public static String getColumnName(int index) {
-        return y(index);
-    }
-
     // Columns of BODY, in table order.
-    public static String B(int index) {
+    public static String bodyColumn(int index) {
         switch (index) {
             case 1: return "_id";
             case 2: return "texto";
@@ -59,7 +47,7 @@ public final class SchemaNames {
     }
 
     // Columns of prayer.
-    public static String column(int index) {
+    public static String prayerColumn(int index) {
         switch (index) {
             case 1: return "_id";
             case 2: return "title";
@@ -71,10 +59,6 @@ public final class SchemaNames {
             case 12: return "categoria";
             default: throw new IllegalArgumentException("prayer column " + index);
         }
-    }
-
-    public static String getKeyColumn(int index) {
-        return column(index);
     }
 
     public static StringBuilder m(String a, String b, String c, String d, String e) {

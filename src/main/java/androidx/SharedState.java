@@ -12,15 +12,15 @@ import java.io.IOException;
  */
 public class SharedState {
 
-    public static SQLiteDatabase a_2;   // the database opened by DatabaseOpener
-    public static CountDownTimer a;     // the sleep timer
-    public static boolean a_3;          // true while the sleep timer runs
-    public static long b;               // milliseconds left on the sleep timer
+    public static SQLiteDatabase database;        // the database opened by DatabaseOpener
+    public static CountDownTimer sleepTimer;      // the sleep timer
+    public static boolean sleepTimerRunning;      // true while the sleep timer runs
+    public static long sleepTimerLeft;            // milliseconds left on the sleep timer
 
     /**
      * Closes quietly: a failure is only logged with the given message.
      */
-    public static void d(java.io.Closeable closeable, String message) {
+    public static void closeQuietly(java.io.Closeable closeable, String message) {
         if (closeable != null) {
             try {
                 closeable.close();

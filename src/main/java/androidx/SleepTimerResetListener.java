@@ -13,6 +13,6 @@ public final class SleepTimerResetListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedState.b = 0L;
+        SharedState.sleepTimerLeft = 0L;
     }
 }

@@ -29,17 +29,17 @@ public final class SleepTimerStartListener implements DialogInterface.OnClickLis
         if (minutes <= 0) {
             return;
         }
-        SharedState.b = minutes * 60000L;
-        SharedState.a = new CountDownTimer(SharedState.b, 1000L) {
+        SharedState.sleepTimerLeft = minutes * 60000L;
+        SharedState.sleepTimer = new CountDownTimer(SharedState.sleepTimerLeft, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                SharedState.b = millisUntilFinished;
+                SharedState.sleepTimerLeft = millisUntilFinished;
             }
 
             @Override
             public void onFinish() {
-                SharedState.b = 0L;
-                SharedState.a_3 = false;
+                SharedState.sleepTimerLeft = 0L;
+                SharedState.sleepTimerRunning = false;
                 if (activity.a_15 != null) {
                     activity.a_15.getTransportControls().pause();
                 }
@@ -47,7 +47,7 @@ public final class SleepTimerStartListener implements DialogInterface.OnClickLis
                 activity.tempButton.setColorFilter(ContextCompat.getColor(activity, R.color.Primary), PorterDuff.Mode.SRC_IN);
             }
         }.start();
-        SharedState.a_3 = true;
+        SharedState.sleepTimerRunning = true;
         activity.tempButton.setBackgroundResource(R.drawable.border_selected);
         activity.tempButton.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.SRC_IN);
     }

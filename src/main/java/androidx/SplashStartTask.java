@@ -18,8 +18,8 @@ public class SplashStartTask extends AsyncTaskBase {
 
     @Override
     public void doInBackground() {
-        if (SharedState.a_2 == null) {
-            SharedState.a_2 = new DatabaseOpener(activity, "database.db").a();
+        if (SharedState.database == null) {
+            SharedState.database = new DatabaseOpener(activity, "database.db").a();
         }
     }
 

@@ -29,25 +29,25 @@ public class VerseLoadTask extends AsyncTaskBase {
     public void doInBackground() {
         switch (c) {
             case 0:
-                cursor = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.A(5) + " WHERE " + SchemaNames.B(6) + " = 1 ORDER BY "
-                        + SchemaNames.B(4) + ", " + SchemaNames.B(3) + ", " + SchemaNames.B(1), null);
+                cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(5) + " WHERE " + SchemaNames.bodyColumn(6) + " = 1 ORDER BY "
+                        + SchemaNames.bodyColumn(4) + ", " + SchemaNames.bodyColumn(3) + ", " + SchemaNames.bodyColumn(1), null);
                 break;
             case 1: {
                 BookActivity book = (BookActivity) activity;
-                cursor = SharedState.a_2.rawQuery("SELECT * FROM " + SchemaNames.A(5) + " WHERE " + SchemaNames.B(4) + " = ? AND " + SchemaNames.B(3)
-                        + " = ? ORDER BY " + SchemaNames.B(1), new String[]{String.valueOf(book.bookId), String.valueOf(book.pageNumber)});
+                cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(5) + " WHERE " + SchemaNames.bodyColumn(4) + " = ? AND " + SchemaNames.bodyColumn(3)
+                        + " = ? ORDER BY " + SchemaNames.bodyColumn(1), new String[]{String.valueOf(book.bookId), String.valueOf(book.pageNumber)});
                 StringBuilder page = new StringBuilder();
                 while (cursor.moveToNext()) {
-                    page.append(page.length() > 0 ? " " : "").append(ChildAdapter.text(cursor, SchemaNames.B(2)));
+                    page.append(page.length() > 0 ? " " : "").append(ChildAdapter.text(cursor, SchemaNames.bodyColumn(2)));
                 }
                 text = page.length() > 0 ? page.toString() : null;
                 break;
             }
             default:
                 // The book's name comes along under the BOOK column's own name.
-                cursor = SharedState.a_2.rawQuery("SELECT p.*, k." + SchemaNames.y(2) + " AS " + SchemaNames.y(2) + " FROM " + SchemaNames.A(5) + " p LEFT JOIN "
-                        + SchemaNames.A(1) + " k ON k." + SchemaNames.y(1) + " = p." + SchemaNames.B(4) + " WHERE p." + SchemaNames.B(7) + " <> 0 ORDER BY p."
-                        + SchemaNames.B(4) + ", p." + SchemaNames.B(3) + ", p." + SchemaNames.B(1), null);
+                cursor = SharedState.database.rawQuery("SELECT p.*, k." + SchemaNames.bookColumn(2) + " AS " + SchemaNames.bookColumn(2) + " FROM " + SchemaNames.table(5) + " p LEFT JOIN "
+                        + SchemaNames.table(1) + " k ON k." + SchemaNames.bookColumn(1) + " = p." + SchemaNames.bodyColumn(4) + " WHERE p." + SchemaNames.bodyColumn(7) + " <> 0 ORDER BY p."
+                        + SchemaNames.bodyColumn(4) + ", p." + SchemaNames.bodyColumn(3) + ", p." + SchemaNames.bodyColumn(1), null);
                 break;
         }
         // Runs the query here, off the UI thread.

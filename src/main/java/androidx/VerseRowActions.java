@@ -34,11 +34,11 @@ public class VerseRowActions {
 
     public void onRowClick(Cursor row) {
         final Activity activity = (Activity) a;
-        final int id = ChildAdapter.number(row, SchemaNames.B(1));
-        final String verse = ChildAdapter.text(row, SchemaNames.B(2));
-        final int book = ChildAdapter.number(row, SchemaNames.B(4));
-        final int page = ChildAdapter.number(row, SchemaNames.B(3));
-        final String note = ChildAdapter.text(row, SchemaNames.B(8));
+        final int id = ChildAdapter.number(row, SchemaNames.bodyColumn(1));
+        final String verse = ChildAdapter.text(row, SchemaNames.bodyColumn(2));
+        final int book = ChildAdapter.number(row, SchemaNames.bodyColumn(4));
+        final int page = ChildAdapter.number(row, SchemaNames.bodyColumn(3));
+        final String note = ChildAdapter.text(row, SchemaNames.bodyColumn(8));
         String[] items = c == 9
                 ? new String[]{activity.getString(R.string.book_listen), activity.getString(R.string.book_open), activity.getString(R.string.book_edit_note), activity.getString(R.string.book_remove_note)}
                 : new String[]{activity.getString(R.string.book_listen), activity.getString(R.string.book_open), activity.getString(R.string.book_unmark)};

@@ -149,12 +149,12 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public int A(int id) {
         // Takes the smallest id above the given one, and falls back to the smallest id overall, so
         // the ids wrap around. With ids 3, 5, 9: A(5) gives 9 and A(9) gives 3.
-        Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.y(1)).append(" FROM ").append(SchemaNames.A(1)).append(" WHERE ").append(SchemaNames.y(1)).append(" > ").append(id).append(" ORDER BY ").append(SchemaNames.y(1)).append(" ASC LIMIT 1").toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" > ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.y(1)).append(" FROM ").append(SchemaNames.A(1)).append(" ORDER BY ").append(SchemaNames.y(1)).append(" ASC LIMIT 1").toString(), null);
+            cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
         }
         // The table must hold at least one row; with none, moveToFirst fails and getInt throws.
         cursor.moveToFirst();
@@ -182,12 +182,12 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public int D(int id) {
         // Takes the largest id below the given one, and falls back to the largest id overall. With
         // ids 3, 5, 9: D(3) gives 9.
-        Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.y(1)).append(" FROM ").append(SchemaNames.A(1)).append(" WHERE ").append(SchemaNames.y(1)).append(" < ").append(id).append(" ORDER BY ").append(SchemaNames.y(1)).append(" DESC LIMIT 1").toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" < ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.y(1)).append(" FROM ").append(SchemaNames.A(1)).append(" ORDER BY ").append(SchemaNames.y(1)).append(" DESC LIMIT 1").toString(), null);
+            cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
         }
         cursor.moveToFirst();
         int result = cursor.getInt(0);
@@ -224,17 +224,17 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
 
     public void I(int id) {
         // The id is appended as an int, so it needs no quoting. An unknown id updates no rows.
-        SharedState.a_2.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.A(5)).append(" SET ").append(SchemaNames.B(6)).append(" = 0, ").append(SchemaNames.B(8)).append(" = NULL WHERE ").append(SchemaNames.B(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 0, ").append(SchemaNames.bodyColumn(8)).append(" = NULL WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public void J(int id, String message) {
         // Single quotes are removed because the text goes inside a single-quoted SQL literal, so
         // "can't" is stored as "cant". A null message throws.
-        SharedState.a_2.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.A(5)).append(" SET ").append(SchemaNames.B(6)).append(" = 1, ").append(SchemaNames.B(8)).append(" = '").append(message.replace("'", "")).append("' WHERE ").append(SchemaNames.B(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 1, ").append(SchemaNames.bodyColumn(8)).append(" = '").append(message.replace("'", "")).append("' WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public void K(int id, int value) {
-        SharedState.a_2.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.A(5)).append(" SET ").append(SchemaNames.B(7)).append(" = ").append(value).append(" WHERE ").append(SchemaNames.B(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(7)).append(" = ").append(value).append(" WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public e6 L(JSONObject json) {
@@ -654,7 +654,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
 
     public String v(int id) {
         // Only the first matching row is read. If no row matches, getString throws.
-        Cursor cursor = SharedState.a_2.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.y(2)).append(" FROM ").append(SchemaNames.A(1)).append(" WHERE ").append(SchemaNames.y(1)).append(" = ").append(id).toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(2)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(id).toString(), null);
         if (cursor != null) {
             cursor.moveToFirst();
         }

@@ -475,7 +475,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                 } catch (Exception e) {
                     Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
                 } finally {
-                    SharedState.d(fileWriter, "Failed to close settings writer.");
+                    SharedState.closeQuietly(fileWriter, "Failed to close settings writer.");
                 }
                 controller.d(settingsJson, "Loaded settings: ");
                 controller.f(((qq1) controller.c).e);

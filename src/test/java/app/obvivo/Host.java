@@ -44,9 +44,9 @@ public final class Host {
 
     /** A fresh process: no database left open by an earlier test, nothing playing, then the service bound. */
     public static MediaService start() {
-        if (SharedState.a_2 != null) {
-            SharedState.a_2.close();
-            SharedState.a_2 = null;
+        if (SharedState.database != null) {
+            SharedState.database.close();
+            SharedState.database = null;
         }
         // AppCompat keeps earlier tests' screens as live until collected: a night-mode change would rebuild them.
         try {
@@ -108,7 +108,7 @@ public final class Host {
 
     /** What a screen reached without the splash finds: the database open, as the splash leaves it. */
     public static void openDatabase() {
-        SharedState.a_2 = new DatabaseOpener(RuntimeEnvironment.getApplication(), "database.db").a();
+        SharedState.database = new DatabaseOpener(RuntimeEnvironment.getApplication(), "database.db").a();
     }
 
     /** The text of view {@code id} in the list's row at {@code position}. */

@@ -144,7 +144,7 @@ public class PlayerTest {
         assertEquals(STATE_PLAYING, state(player));
         play(Duration.ofMinutes(1));
         assertEquals(STATE_PAUSED, state(player));
-        assertFalse(SharedState.a_3);
+        assertFalse(SharedState.sleepTimerRunning);
 
         click(player, R.id.bt_play);
         timer(player).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -85,7 +85,7 @@ public class BookTest {
     }
 
     private static int number(String sql) {
-        Cursor cursor = SharedState.a_2.rawQuery(sql, null);
+        Cursor cursor = SharedState.database.rawQuery(sql, null);
         cursor.moveToFirst();
         int value = cursor.getInt(0);
         cursor.close();

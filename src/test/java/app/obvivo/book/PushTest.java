@@ -60,7 +60,7 @@ public class PushTest {
         Notification n = shown().get(0);
         assertEquals(app.getString(R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE));
         String verse = n.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
-        try (Cursor rows = SharedState.a_2.rawQuery("SELECT _id FROM BODY WHERE texto = ?", new String[]{verse})) {
+        try (Cursor rows = SharedState.database.rawQuery("SELECT _id FROM BODY WHERE texto = ?", new String[]{verse})) {
             assertEquals(1, rows.getCount());
         }
     }

@@ -32,15 +32,15 @@ public class NotificationServiceExtension {
 
                 // Open the database if needed.
 
-                if (SharedState.a_2 == null) {
+                if (SharedState.database == null) {
                     // Opened once and kept in a static field, so later notifications reuse the
                     // same database.
-                    SharedState.a_2 = new DatabaseOpener(context, "database.db").a();
+                    SharedState.database = new DatabaseOpener(context, "database.db").a();
                 }
 
                 // ORDER BY RANDOM() LIMIT 1 picks one row at random from the table named by
-                // SchemaNames.A(5).
-                Cursor cursor = SharedState.a_2.rawQuery("SELECT texto FROM " + SchemaNames.A(5) + " ORDER BY RANDOM() LIMIT 1 ", null);
+                // SchemaNames.table(5).
+                Cursor cursor = SharedState.database.rawQuery("SELECT texto FROM " + SchemaNames.table(5) + " ORDER BY RANDOM() LIMIT 1 ", null);
 
                 if (cursor != null) {
                     cursor.moveToFirst();

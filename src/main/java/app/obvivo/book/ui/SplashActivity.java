@@ -2,7 +2,6 @@ package app.obvivo.book.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -107,7 +106,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Store the current version.
 
-        ((SharedPreferences) activity.storage.a_13).edit().putInt(Extras.VERSION.name(), 4).apply();
+        activity.storage.preferences.edit().putInt(Extras.VERSION.name(), 4).apply();
 
         // Open MainActivity.
 

@@ -60,7 +60,7 @@ public class SettingsTest {
         assertEquals(Activity.RESULT_CANCELED, SettingActivity.resultCode);
         shadowOf(main.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertTrue(main.get().isFinishing());
-        assertNull(SharedState.a_2);
+        assertNull(SharedState.database);
         assertEquals(SplashActivity.class.getName(), Host.nextStarted(main.get()).getComponent().getClassName());
         settings.pause().stop().destroy();
         main.pause().stop().destroy();

@@ -72,7 +72,7 @@ public class ChaptersActivity extends AppCompatActivity {
 
         // Loads the chapters of the selected book
         int bookId = args.getInt("ID");
-        SQLiteDatabase database = SharedState.a_2;
+        SQLiteDatabase database = SharedState.database;
         StringBuilder builder = SchemaNames.m("SELECT ", "_id", ", ", "url", ", ");
         StringBuilders.d(builder, "file_name", ", ", "book", " FROM ");
         StringBuilders.d(builder, "bible", " WHERE ", "book", " = ");

@@ -135,12 +135,12 @@ public class PlayerActivity extends MediaActivity{
                 break;
             case R.id.bt_temp:
 
-                // SharedState.a_3 marks a running sleep timer. Clearing it together with cancelling SharedState.a
+                // SharedState.sleepTimerRunning marks a running sleep timer. Clearing it together with cancelling SharedState.sleepTimer
                 // keeps the flag and the timer in step.
-                if (SharedState.a_3) {
+                if (SharedState.sleepTimerRunning) {
                     // A sleep timer is running: cancel it
-                    SharedState.a_3 = false;
-                    SharedState.a.cancel();
+                    SharedState.sleepTimerRunning = false;
+                    SharedState.sleepTimer.cancel();
 
                     tempButton.setBackgroundResource(R.drawable.border_progress);
                     tempButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
@@ -159,10 +159,10 @@ public class PlayerActivity extends MediaActivity{
                     seekBar.setOnSeekBarChangeListener(new SleepTimerBarListener(this, count, 1));
 
                     // Seek bar steps are 5 minutes each
-                    long steps = SharedState.b / 5L / 60L / 1000L;
-                    // SharedState.b is in milliseconds, and integer division truncates: 32 minutes (1920000
+                    long steps = SharedState.sleepTimerLeft / 5L / 60L / 1000L;
+                    // SharedState.sleepTimerLeft is in milliseconds, and integer division truncates: 32 minutes (1920000
                     // ms) gives step 6, which a remainder rounds up to 7.
-                    double minutes = SharedState.b / 5.0 / 60.0 / 1000.0;
+                    double minutes = SharedState.sleepTimerLeft / 5.0 / 60.0 / 1000.0;
                     seekBar.setProgress(minutes == Math.floor(minutes) ? (int) steps : (int) steps + 1);
                     // Progress is set before the max. setMax(24) then caps it at 24 steps, which
                     // is 120 minutes.

@@ -65,10 +65,10 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
                 // Clearing the flag first stops onDestroy, reached through finish(), from closing
-                // SharedState.a_2 again after it has been set to null.
+                // SharedState.database again after it has been set to null.
                 Inicialize.openNotification = false;
-                SharedState.a_2.close();
-                SharedState.a_2 = null;
+                SharedState.database.close();
+                SharedState.database = null;
             } catch (final Exception e) {
                 e.printStackTrace();
             }
@@ -159,13 +159,13 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
 
     @Override
     public void onDestroy() {
-        // Only closes SharedState.a_2 while the flag set in onStart is still on; onActivityResult clears it
+        // Only closes SharedState.database while the flag set in onStart is still on; onActivityResult clears it
         // after doing the same close. A rebuild (rotation, night mode) keeps it for the new screen.
         if (Inicialize.openNotification && !isChangingConfigurations()) {
             try {
                 Inicialize.openNotification = false;
-                SharedState.a_2.close();
-                SharedState.a_2 = null;
+                SharedState.database.close();
+                SharedState.database = null;
             } catch (final Exception e) {
                 e.printStackTrace();
             }

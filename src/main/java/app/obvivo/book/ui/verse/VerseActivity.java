@@ -28,10 +28,10 @@ public class VerseActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verse);
         setTitle(R.string.nav_verse);
-        if (SharedState.a_2 == null) {
-            SharedState.a_2 = new DatabaseOpener(this, "database.db").a();
+        if (SharedState.database == null) {
+            SharedState.database = new DatabaseOpener(this, "database.db").a();
         }
-        final Cursor cursor = SharedState.a_2.rawQuery("SELECT " + SchemaNames.B(2) + " FROM " + SchemaNames.A(5) + " ORDER BY RANDOM() LIMIT 1", null);
+        final Cursor cursor = SharedState.database.rawQuery("SELECT " + SchemaNames.bodyColumn(2) + " FROM " + SchemaNames.table(5) + " ORDER BY RANDOM() LIMIT 1", null);
         if (cursor.moveToFirst()) {
             verse = cursor.getString(0);
         }
