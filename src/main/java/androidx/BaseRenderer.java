@@ -48,7 +48,7 @@ public abstract class BaseRenderer implements TaskState {
             if (drmInitData.schemeDataCount != 1 || !drmInitData.get(0).matches(CommonPssh.UUID)) {
                 return false;
             }
-            Log.w("DefaultDrmSessionMgr", StringBuilders.newBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager).toString());
+            Log.w("DefaultDrmSessionMgr", new StringBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager).toString());
         }
         String string = drmInitData.schemeType;
         if (string == null || "cenc".equals(string) || !"cbc1".equals(string) && !"cbcs".equals(string) && !"cens".equals(string) || Util.SDK_INT >= 25) {

@@ -64,7 +64,7 @@ public final class CrashlyticsReport extends Report {
     }
 
     public String toString() {
-        StringBuilder sb = SchemaNames.newBuilder("CrashlyticsReport{sdkVersion=");
+        StringBuilder sb = new StringBuilder("CrashlyticsReport{sdkVersion=");
         sb.append(this.sdkVersion);
         sb.append(", gmpAppId=");
         sb.append(this.gmpAppId);

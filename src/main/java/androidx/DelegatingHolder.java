@@ -205,8 +205,8 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
      * Wraps around: when no larger id exists, returns the smallest id in the table.
      */
     public int getNextId(int bookId) {
-        android.database.Cursor cursor = SharedState.database.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
-                .append("_id").append(" > ").append(bookId).append(" ORDER BY "), "_id", " ASC LIMIT 1"), new String[]{});
+        android.database.Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT _id FROM bible WHERE ")
+                .append("_id").append(" > ").append(bookId).append(" ORDER BY ").append("_id").append(" ASC LIMIT 1").toString(), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
@@ -238,8 +238,8 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
      * Wraps around: when no smaller id exists, returns the largest id in the table.
      */
     public int getPreviousId(int bookId) {
-        android.database.Cursor cursor = SharedState.database.rawQuery(StringBuilders.appendAndBuild(SchemaNames.concat("SELECT ", "_id", " FROM ", "bible", " WHERE ")
-                .append("_id").append(" < ").append(bookId).append(" ORDER BY "), "_id", " DESC LIMIT 1"), new String[]{});
+        android.database.Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT _id FROM bible WHERE ")
+                .append("_id").append(" < ").append(bookId).append(" ORDER BY ").append("_id").append(" DESC LIMIT 1").toString(), new String[]{});
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();

@@ -184,8 +184,8 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
                 // 38 is the length of the fixed text: 24 + 1 + 13 characters. It only sizes the
                 // builder.
                 StringBuilder sb = new StringBuilder(length + 38 + length2);
-                StringBuilders.appendAll(sb, "Couldn't parse value of ", strippedKey, "(", value);
-                SchemaNames.appendAndWarn(sb, ") into an int", "NotificationParams");
+                sb.append("Couldn't parse value of ").append(strippedKey).append("(").append(value);
+                Log.w("NotificationParams", sb.append(") into an int").toString());
             }
         }
         return null;
@@ -228,7 +228,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
             int keySize = key.length();
             // 49 is the length of " resource not found: " (21) plus " Default value will be used."
             // (28).
-            Log.w("NotificationParams", StringBuilders.appendAllToString(new StringBuilder(notFoundErrorNameSize + 49 + keySize), notFoundErrorName, " resource not found: ", key, " Default value will be used."));
+            Log.w("NotificationParams", new StringBuilder(notFoundErrorNameSize + 49 + keySize).append(notFoundErrorName).append(" resource not found: ").append(key).append(" Default value will be used.").toString());
             return null;
         }
         json = getJsonArrayValue(key.concat("_loc_args"));
@@ -255,7 +255,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
             int length2 = String.valueOf(args).length();
             // 58 is 28 + 2 + 28, the lengths of the three fixed texts.
             StringBuilder sb = new StringBuilder(size + 58 + length2);
-            StringBuilders.appendAll(sb, "Missing format argument for ", strippedKey, ": ", args);
+            sb.append("Missing format argument for ").append(strippedKey).append(": ").append(args);
             sb.append(" Default value will be used.");
             Log.w("NotificationParams", sb.toString(), e);
             return null;
@@ -276,8 +276,8 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
                 int length2 = String.valueOf(value).length();
                 // 50 is 23 + 2 + 25, the lengths of the fixed texts.
                 StringBuilder sb = new StringBuilder(length + 50 + length2);
-                StringBuilders.appendAll(sb, "Malformed JSON for key ", strippedKey, ": ", value);
-                SchemaNames.appendAndWarn(sb, ", falling back to default", "NotificationParams");
+                sb.append("Malformed JSON for key ").append(strippedKey).append(": ").append(value);
+                Log.w("NotificationParams", sb.append(", falling back to default").toString());
             }
         }
         return null;

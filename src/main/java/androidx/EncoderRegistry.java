@@ -38,7 +38,7 @@ public class EncoderRegistry implements EncoderConfig {
       if (value != null) {
          ObjectEncoder encoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
          if (encoder == null) {
-            throw new EncodingException(StringBuilders.create("No encoder for ").append(value.getClass()).toString());
+            throw new EncodingException(new StringBuilder("No encoder for ").append(value.getClass()).toString());
          }
          encoder.encode(value, context);
       }

@@ -166,7 +166,7 @@ qt5 {
     }
 
     public final String makeIndexErrorMessage(int index) {
-        return SchemaNames.join(35, "Index:", index, ", Size:", this.size);
+        return "Index:" + index + ", Size:" + this.size;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListene
                 break;
             case R.id.nav_rate:
                 IntentHelper.openUri(mainActivity,
-                        StringBuilders.of("market://details?id=").append(mainActivity.getPackageName()).toString());
+                        new StringBuilder("market://details?id=").append(mainActivity.getPackageName()).toString());
                 break;
             case R.id.nav_whatsapp:
                 IntentHelper.openWhatsApp(mainActivity, R.string.number_whatsapp, 2);

@@ -37,7 +37,7 @@ public final class OperatingSystemInfo extends OsInfo {
   }
 
   public String toString() {
-    StringBuilder sb = SchemaNames.newBuilder("OperatingSystem{platform=");
+    StringBuilder sb = new StringBuilder("OperatingSystem{platform=");
     sb.append(this.platform);
     sb.append(", version=");
     sb.append(this.version);

@@ -56,7 +56,7 @@ public final class RenderConfigProcessor implements RenderConfigSource {
                 if (code >= 300 && code < 400) {
                     string = "No location header to follow redirect or too many redirects.";
                 } else {
-                    string = SchemaNames.concat(46, "Received error HTTP response code: ", code);
+                    string = "Received error HTTP response code: " + code;
                 }
             } else if (!(Boolean) AdsConfig.instance.flags.get(FeatureFlagRegistry.NO_FILL_FLAG)) {
                 string = "No fill.";

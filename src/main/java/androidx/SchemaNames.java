@@ -1,10 +1,7 @@
 package androidx;
 
-import android.util.Log;
-
 /**
- * The database's table and column names, looked up by index (the schema is in assets/database.sql),
- * and the string outlines that other classes share.
+ * The database's table and column names, looked up by index (the schema is in assets/database.sql).
  */
 public final class SchemaNames {
 
@@ -59,46 +56,5 @@ public final class SchemaNames {
             case 12: return "categoria";
             default: throw new IllegalArgumentException("prayer column " + index);
         }
-    }
-
-    public static StringBuilder m(String a, String b, String c, String d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    public static StringBuilder concat(String a, String b, String c, String d, String e) {
-        return m(a, b, c, d, e);
-    }
-
-    public static String concat(int capacity, String text, int value) {
-        return new StringBuilder(capacity).append(text).append(value).toString();
-    }
-
-    public static String join(int capacity, String a, int b, String c, int d) {
-        return new StringBuilder(capacity).append(a).append(b).append(c).append(d).toString();
-    }
-
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static String i(String a, long value, String b) {
-        return a + value + b;
-    }
-
-    public static String h(String text, int value) {
-        return text + value;
-    }
-
-    public static void p(StringBuilder builder, long value, String tag) {
-        builder.append(value);
-        Log.w(tag, builder.toString());
-    }
-
-    public static void appendAndWarn(StringBuilder builder, String text, String tag) {
-        builder.append(text);
-        Log.w(tag, builder.toString());
-    }
-
-    public static void n(Object unused) {
     }
 }

@@ -149,12 +149,12 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public int A(int id) {
         // Takes the smallest id above the given one, and falls back to the smallest id overall, so
         // the ids wrap around. With ids 3, 5, 9: A(5) gives 9 and A(9) gives 3.
-        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" > ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" > ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
+            cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
         }
         // The table must hold at least one row; with none, moveToFirst fails and getInt throws.
         cursor.moveToFirst();
@@ -182,12 +182,12 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public int D(int id) {
         // Takes the largest id below the given one, and falls back to the largest id overall. With
         // ids 3, 5, 9: D(3) gives 9.
-        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" < ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" < ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
                 cursor.close();
             }
-            cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
+            cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
         }
         cursor.moveToFirst();
         int result = cursor.getInt(0);
@@ -224,17 +224,17 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
 
     public void I(int id) {
         // The id is appended as an int, so it needs no quoting. An unknown id updates no rows.
-        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 0, ").append(SchemaNames.bodyColumn(8)).append(" = NULL WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 0, ").append(SchemaNames.bodyColumn(8)).append(" = NULL WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public void J(int id, String message) {
         // Single quotes are removed because the text goes inside a single-quoted SQL literal, so
         // "can't" is stored as "cant". A null message throws.
-        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 1, ").append(SchemaNames.bodyColumn(8)).append(" = '").append(message.replace("'", "")).append("' WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 1, ").append(SchemaNames.bodyColumn(8)).append(" = '").append(message.replace("'", "")).append("' WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public void K(int id, int value) {
-        SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(7)).append(" = ").append(value).append(" WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
+        SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(7)).append(" = ").append(value).append(" WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
     public e6 L(JSONObject json) {
@@ -515,11 +515,11 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
                 if (expiredPublishTime == -9223372036854775807L || manifest.g * 1000L > expiredPublishTime) {
                     rejectManifest = false;
                 } else {
-                    SchemaNames.p(StringBuilders.d("Loaded stale dynamic manifest: ").append(manifest.g).append(", ").append(source.d_2).append(", "), source.e, "DashMediaSource");
+                    Log.w("DashMediaSource", new StringBuilder("Loaded stale dynamic manifest: ").append(manifest.g).append(", ").append(source.d_2).append(", ").append(source.e).toString());
                     rejectManifest = true;
                 }
             } else {
-                SchemaNames.p(StringBuilders.d("Loaded stale dynamic manifest: ").append(manifest.g).append(", ").append(source.d_2).append(", "), source.e, "DashMediaSource");
+                Log.w("DashMediaSource", new StringBuilder("Loaded stale dynamic manifest: ").append(manifest.g).append(", ").append(source.d_2).append(", ").append(source.e).toString());
                 rejectManifest = true;
             }
             if (rejectManifest) {
@@ -633,7 +633,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public String toString() {
         switch (this.c) {
             case 3:
-                return StringBuilders.d("ContentInfoCompat{").append((ContentInfo) this.a).append("}").toString();
+                return new StringBuilder("ContentInfoCompat{").append((ContentInfo) this.a).append("}").toString();
             case 15:
                 return super.toString() + "{fragment=" + (aw1) this.a + "}";
             default:
@@ -654,7 +654,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
 
     public String v(int id) {
         // Only the first matching row is read. If no row matches, getString throws.
-        Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bookColumn(2)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(id).toString(), null);
+        Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(2)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(id).toString(), null);
         if (cursor != null) {
             cursor.moveToFirst();
         }

@@ -412,37 +412,37 @@ public class kk0 implements
                 break;
             case 16980:
                 if (l != 3) {
-                    throw new ed1(SchemaNames.i("ContentCompAlgo ", l, " not supported"));
+                    throw new ed1("ContentCompAlgo " + l + " not supported");
                 }
                 break;
             case 17029:
                 if (l < 1 || l > 2) {
-                    throw new ed1(SchemaNames.i("DocTypeReadVersion ", l, " not supported"));
+                    throw new ed1("DocTypeReadVersion " + l + " not supported");
                 }
                 break;
             case 17143:
                 if (l != 1) {
-                    throw new ed1(SchemaNames.i("EBMLReadVersion ", l, " not supported"));
+                    throw new ed1("EBMLReadVersion " + l + " not supported");
                 }
                 break;
             case 18401:
                 if (l != 5) {
-                    throw new ed1(SchemaNames.i("ContentEncAlgo ", l, " not supported"));
+                    throw new ed1("ContentEncAlgo " + l + " not supported");
                 }
                 break;
             case 18408:
                 if (l != 1) {
-                    throw new ed1(SchemaNames.i("AESSettingsCipherMode ", l, " not supported"));
+                    throw new ed1("AESSettingsCipherMode " + l + " not supported");
                 }
                 break;
             case 20529:
                 if (l != 0) {
-                    throw new ed1(SchemaNames.i("ContentEncodingOrder ", l, " not supported"));
+                    throw new ed1("ContentEncodingOrder " + l + " not supported");
                 }
                 break;
             case 20530:
                 if (l != 1) {
-                    throw new ed1(SchemaNames.i("ContentEncodingScope ", l, " not supported"));
+                    throw new ed1("ContentEncodingScope " + l + " not supported");
                 }
                 break;
             case 21420:
@@ -631,7 +631,7 @@ public class kk0 implements
                         }
                         extractor.a_9[extractor.f - 1] = contentSize - extractor.h - headerSize - totalSize;
                     } else {
-                        throw new ed1(SchemaNames.h("Unexpected lacing value: ", lacing));
+                        throw new ed1("Unexpected lacing value: " + lacing);
                     }
                 }
                 byte[] header = extractor.c_5.a;
@@ -671,7 +671,7 @@ public class kk0 implements
         } else if (id == 30322) {
             input.g(extractor.a_6.c_3 = new byte[contentSize], 0, contentSize, false);
         } else {
-            throw new ed1(SchemaNames.h("Unexpected id: ", id));
+            throw new ed1("Unexpected id: " + id);
         }
     }
     @Override

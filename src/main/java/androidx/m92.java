@@ -182,7 +182,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     nv0.b((nv0) listener.a_2);
                     Iterator iterator = ((nv0) listener.a_2).a_2.iterator();
                     if (iterator.hasNext()) {
-                        SchemaNames.n(iterator.next());
+                        iterator.next();
                         throw null;
                     }
                     ((nv0) listener.a_2).f();
@@ -272,7 +272,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     rj.i(list);
                     Iterator iterator = queue.a_2.iterator();
                     if (iterator.hasNext()) {
-                        SchemaNames.n(iterator.next());
+                        iterator.next();
                         throw null;
                     }
                     ((nv0) listener.a_2).f();
@@ -321,7 +321,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     nv0.b(queue);
                     Iterator iterator = ((nv0) listener.a_2).a_2.iterator();
                     if (iterator.hasNext()) {
-                        SchemaNames.n(iterator.next());
+                        iterator.next();
                         throw null;
                     }
                     ((nv0) listener.a_2).f();

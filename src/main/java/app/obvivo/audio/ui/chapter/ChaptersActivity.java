@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.StringBuilders;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import androidx.MultiTypeCursorAdapter;
@@ -73,9 +72,9 @@ public class ChaptersActivity extends AppCompatActivity {
         // Loads the chapters of the selected book
         int bookId = args.getInt("ID");
         SQLiteDatabase database = SharedState.database;
-        StringBuilder builder = SchemaNames.m("SELECT ", "_id", ", ", "url", ", ");
-        StringBuilders.d(builder, "file_name", ", ", "book", " FROM ");
-        StringBuilders.d(builder, "bible", " WHERE ", "book", " = ");
+        StringBuilder builder = new StringBuilder("SELECT _id, url, ");
+        builder.append("file_name").append(", ").append("book").append(" FROM ");
+        builder.append("bible").append(" WHERE ").append("book").append(" = ");
         // bookId is an int, so appending it adds only digits to the SQL. For ID 5 the filter reads
         // "book = 5". Rows come back sorted by _id ascending.
         Cursor cursor = database.rawQuery(builder.append(bookId).append(" ORDER BY ").append("_id").append(" ASC").toString(),

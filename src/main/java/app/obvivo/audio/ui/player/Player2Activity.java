@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.StringBuilders;
 import androidx.bm0;
 import androidx.DelegatingHolder;
 import android.support.v4.media.MediaBrowserCompat;
@@ -113,7 +112,7 @@ public class Player2Activity extends MediaActivity {
         // position 120000 give "-03:00".
         a_14.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
-        endText.setText(StringBuilders.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
+        endText.setText(new StringBuilder("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.StringBuilders;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.bm0;
 import androidx.DelegatingHolder;
@@ -194,7 +193,7 @@ public class PlayerActivity extends MediaActivity{
         // milliseconds. A length of 300000 and a position of 120000 show "-03:00".
         a_14.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
-        endText.setText(StringBuilders.d("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
+        endText.setText(new StringBuilder("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
 
     public final void showBook(BookObject bookObject) {

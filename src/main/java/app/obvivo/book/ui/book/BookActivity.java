@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.StringBuilders;
 import androidx.SpeechInitListener;
 import androidx.bm0;
 import android.support.v4.media.session.MediaControllerCompat;
@@ -78,10 +77,10 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 			int bookId = this.bookId, pageNumber = this.pageNumber;
             // Both ids are ints taken from the intent, so they are concatenated straight into the
             // statement. This sets a column to 1 on the row matching the current book and page.
-            SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(9)).append(" = 1 WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" = ").append(pageNumber).toString());
+            SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(9)).append(" = 1 WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" = ").append(pageNumber).toString());
             // Adds one to a counter on the row whose key equals the book id. Every tap runs it
             // again, so repeated taps keep counting.
-            SharedState.database.execSQL(StringBuilders.d("UPDATE ").append(SchemaNames.table(1)).append(" SET ").append(SchemaNames.bookColumn(5)).append(" = ").append(SchemaNames.bookColumn(5)).append("+").append(1).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(bookId).toString());
+            SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(1)).append(" SET ").append(SchemaNames.bookColumn(5)).append(" = ").append(SchemaNames.bookColumn(5)).append("+").append(1).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(bookId).toString());
             // Request code 100 (defaultId + 100) must match the check in onActivityResult, or
             // finishing the reading screen will not advance the page.
             this.startActivityForResult(new Intent(this, ReadBookActivity.class).putExtra(Extras.TITLE.name(), this.getTitle()), defaultId + 100);
@@ -90,7 +89,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
             // Finds the closest lower page of the same book. DESC LIMIT 1 keeps only the nearest
             // one: with pages 1, 2 and 5 and the current page 5, the result is 2.
-            Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+            Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
                 if (cursor != null) {
                     cursor.close();
@@ -98,7 +97,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 // No earlier page exists in this book, so the book id is replaced by the value
                 // db.D returns. DESC then takes the last page of that book.
                 nextPageId = db.D(bookId);
-                cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             } else {
                 // An earlier page was found in the same book, so the book id is kept.
                 nextPageId = this.bookId;
@@ -113,14 +112,14 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
             // Mirror of the previous branch: ASC LIMIT 1 picks the closest higher page, e.g. pages
             // 1, 2 and 5 with current page 2 give 5.
-            Cursor cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+            Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             if (cursor == null || cursor.getCount() == 0) {
                 if (cursor != null) {
                     cursor.close();
                 }
                 // Past the last page, the book comes from db.A and ASC takes its first page.
                 nextPageId = db.A(bookId);
-                cursor = SharedState.database.rawQuery(StringBuilders.d("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             } else {
                 nextPageId = this.bookId;
             }
