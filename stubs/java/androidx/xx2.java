@@ -3,10 +3,12 @@ package androidx;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public class xx2 {
     public Object a;
     public xx2 a_2;
 
-    public void B0(o91 activity, Object callback) throws RemoteException {
+    public void B0(IObjectWrapper activity, Object callback) throws RemoteException {
     }
 }

@@ -3,6 +3,7 @@ package androidx;
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationRequest;
+import com.onesignal.OneSignal;
 
 public class HmsLocationCallback extends LocationCallback {
     public FusedLocationProviderClient locationClient;
@@ -21,7 +22,7 @@ public class HmsLocationCallback extends LocationCallback {
                 .setMaxWaitTime((long)(updateInterval * 1.5))
                 .setPriority(102);
 
-        com.onesignal.z.a(fb1.DEBUG, "HMSLocationController Huawei LocationServices requestLocationUpdates!", null);
+        com.onesignal.z.a(OneSignal.LOG_LEVEL.DEBUG, "HMSLocationController Huawei LocationServices requestLocationUpdates!", null);
         locationClient.requestLocationUpdates(locationRequest, this, com.onesignal.j.e().getLooper());
     }
 }

@@ -27,7 +27,7 @@ public abstract class MediaActivity extends AppCompatActivity implements View.On
     public SeekBar a_14;
     public MediaControllerCompat a_15;
     public MediaBrowserCompat a_16;
-    public d02 a_17;
+    public CastController castController;
     public final AudioObject a_20 = new AudioObject();
 
     public final Handler a_10 = new Handler(Looper.getMainLooper());

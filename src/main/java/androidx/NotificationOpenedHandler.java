@@ -2,6 +2,7 @@ package androidx;
 
 import app.obvivo.Inicialize;
 
+import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 
 /**
@@ -16,7 +17,7 @@ public class NotificationOpenedHandler implements OneSignal.OSNotificationOpened
     }
 
     @Override
-    public void notificationOpened(f81 result) {
+    public void notificationOpened(OSNotificationOpenedResult result) {
         Inicialize.startFromNotification(application, result);
     }
 }

@@ -143,9 +143,9 @@ public class kk0 implements
     }
     @Override
     public void i(jq1 session) {
-        uj1 castX =((d02)a).c();
+        uj1 castX =((CastController)a).c();
 
-        rj1 callbackX = (rj1) ((d02)a).g;
+        rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
         zo1.e("Must be called from the main thread.");
         if (callbackX != null) {
@@ -164,7 +164,7 @@ public class kk0 implements
     // Loads the current book into the cast session and registers the progress callback.
     @Override
     public void e(jq1 player, String urlS) {
-        d02 context = (d02)a;
+        CastController context = (CastController)a;
         uj1 castX = context.c();
 
         MediaMetadata mediaMet = new MediaMetadata(3);
@@ -203,9 +203,9 @@ public class kk0 implements
             uj1.w(new ju2(castX, mediaLoadRequestData, 1));
         }
 
-        castX = ((d02)a).c();
+        castX = ((CastController)a).c();
 
-        rj1 callbackX = (rj1) ((d02)a).g;
+        rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
         zo1.e("Must be called from the main thread.");
         if (callbackX != null) {

@@ -3,21 +3,19 @@ package com.onesignal;
 
 import android.content.Context;
 
-import androidx.w71;
-
 public class OSNotificationReceivedEvent {
     public final Context context;
-    public final w71 a_2;
+    public final OSNotification notification;
     public boolean completed;
 
-    public OSNotificationReceivedEvent(Context context, w71 notification) {
+    public OSNotificationReceivedEvent(Context context, OSNotification notification) {
         this.context = context;
-        this.a_2 = notification;
+        this.notification = notification;
     }
 
-    public void a(w71 notification) {
+    public void complete(OSNotification notification) {
         if (completed) return;
         completed = true;
-        if (notification != null) OneSignal.show(context, notification.d_2, notification.e);
+        if (notification != null) OneSignal.show(context, notification.title, notification.body);
     }
 }

@@ -13,9 +13,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
-import androidx.f81;
-import androidx.fb1;
-import androidx.w71;
 
 import java.util.UUID;
 
@@ -23,38 +20,42 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class OneSignal {
-    public static Context a_13;
-    public static final Logger a_25 = new Logger();
+    public static Context appContext;
+    public static final Logger logger = new Logger();
     public static String appId;
     public static OSNotificationOpenedHandler openedHandler;
     private static int nextId = 1;
 
     public interface OSNotificationOpenedHandler {
-        void notificationOpened(f81 result);
+        void notificationOpened(OSNotificationOpenedResult result);
+    }
+
+    public enum LOG_LEVEL {
+        NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
     }
 
     public static class Logger {
-        public void c(String message) {
+        public void error(String message) {
             Log.e("OneSignal", message);
         }
     }
 
-    public static void setLogLevel(fb1 logLevel, fb1 visualLevel) {
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
     }
 
-    public static void F(Context context) {
-        a_13 = context.getApplicationContext();
+    public static void initWithContext(Context context) {
+        appContext = context.getApplicationContext();
     }
 
-    public static void W(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    public static void Z(OSNotificationOpenedHandler handler) {
+    public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
         openedHandler = handler;
     }
 
-    public static Object q(Context context) {
+    public static Object getSubscriptionState(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         String id = prefs.getString("player_id", null);
         if (id == null) {
@@ -64,37 +65,37 @@ public class OneSignal {
         return id;
     }
 
-    public static Object o(Context context) {
+    public static Object getPermissionState(Context context) {
         return null;
     }
 
-    public static Object n(Context context) {
+    public static Object getEmailSubscriptionState(Context context) {
         return null;
     }
 
-    public static Object p(Context context) {
+    public static Object getSMSSubscriptionState(Context context) {
         return null;
     }
 
-    public static void M(JSONObject notification, Object handler) {
+    public static void postNotification(JSONObject notification, Object handler) {
         JSONArray ids = notification.optJSONArray("include_player_ids");
-        if (a_13 == null || ids == null) return;
+        if (appContext == null || ids == null) return;
         for (int i = 0; i < ids.length(); i++) {
-            if (q(a_13).equals(ids.optString(i))) {
+            if (getSubscriptionState(appContext).equals(ids.optString(i))) {
                 JSONObject headings = notification.optJSONObject("headings");
                 JSONObject contents = notification.optJSONObject("contents");
-                show(a_13, headings == null ? null : headings.optString("en"), contents == null ? null : contents.optString("en"));
+                show(appContext, headings == null ? null : headings.optString("en"), contents == null ? null : contents.optString("en"));
                 return;
             }
         }
     }
 
-    public static OSNotificationReceivedEvent receive(Context context, w71 notification) throws Exception {
+    public static OSNotificationReceivedEvent receive(Context context, OSNotification notification) throws Exception {
         OSNotificationReceivedEvent event = new OSNotificationReceivedEvent(context, notification);
         Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
         String name = meta == null ? null : meta.getString("com.onesignal.NotificationServiceExtension");
         if (name == null) {
-            event.a(notification);
+            event.complete(notification);
             return event;
         }
         if (name.startsWith(".")) name = context.getPackageName() + name;
@@ -103,8 +104,8 @@ public class OneSignal {
         return event;
     }
 
-    public static void open(w71 notification, int actionType) {
-        if (openedHandler != null) openedHandler.notificationOpened(new f81(notification, actionType));
+    public static void open(OSNotification notification, int actionType) {
+        if (openedHandler != null) openedHandler.notificationOpened(new OSNotificationOpenedResult(notification, actionType));
     }
 
     public static int show(Context context, String title, String body) {

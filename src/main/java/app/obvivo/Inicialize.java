@@ -5,17 +5,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.NotificationOpenedHandler;
-import androidx.f81;
-import androidx.fb1;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
-import androidx.jk1;
-import androidx.jt1;
-import androidx.k80;
-import androidx.kt1;
-import androidx.l80;
-import androidx.s21;
 
 import app.obvivo.book.objects.NotificationObject;
 import app.obvivo.book.ui.SplashActivity;
@@ -23,6 +15,13 @@ import app.obvivo.book.ui.notification.NotificationActivity;
 import app.obvivo.book.utils.enums.Extras;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.play.core.splitcompat.SplitCompat;
+import com.google.android.play.core.splitcompat.SplitCompatApplication;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 
 import java.io.File;
@@ -35,7 +34,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Process-wide setup that runs before any activity: secondary dex patching and native database
  * libraries in attachBaseContext, then theme, push and related services in onCreate.
  */
-public class Inicialize extends kt1 {
+public class Inicialize extends SplitCompatApplication {
 
     /**
      * Decides where a notification tap lands. True opens NotificationActivity directly; false
@@ -43,14 +42,14 @@ public class Inicialize extends kt1 {
      */
     public static boolean openNotification = false;
 
-    public static void startFromNotification(Inicialize application, f81 oSNotificationOpenedResult) {
-        // Only a result whose b().a() equals 1 starts an activity. Any other value is ignored.
-        if (oSNotificationOpenedResult.b().a() == 1) {
+    public static void startFromNotification(Inicialize application, OSNotificationOpenedResult oSNotificationOpenedResult) {
+        // Only a result whose action type is 1 starts an activity. Any other value is ignored.
+        if (oSNotificationOpenedResult.getAction().getType() == 1) {
             Class<?> notificationActivity = openNotification ? NotificationActivity.class : SplashActivity.class;
             // NEW_TASK lets startActivity run from this non-activity context. REORDER_TO_FRONT
             // brings an existing instance forward instead of stacking a copy.
             application.startActivity(new Intent(application, notificationActivity)
-                    .putExtra(Extras.NOTIFICATION.name(), new NotificationObject(oSNotificationOpenedResult.c()))
+                    .putExtra(Extras.NOTIFICATION.name(), new NotificationObject(oSNotificationOpenedResult.getNotification()))
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
@@ -58,7 +57,7 @@ public class Inicialize extends kt1 {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        jt1.c(this, false);
+        SplitCompat.install(this);
         Log.i("MultiDex", "Installing application");
         // When this flag is set the runtime loads secondary dex files itself, so patching is
         // skipped.
@@ -99,26 +98,26 @@ public class Inicialize extends kt1 {
     @Override
     public void onCreate() {
         super.onCreate();
-        k80.e(this);
-        l80.a().b(true);
-        // Any stored value other than 2 maps to 1. When nothing is saved, the default from a6.c()
-        // goes through the same test.
-        AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", MODE_PRIVATE).getInt("flag", AppCompatDelegate.getDefaultNightMode()) == 2 ? 2 : 1);
+        FirebaseApp.initializeApp(this);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+        // Any stored value other than MODE_NIGHT_YES maps to MODE_NIGHT_NO. When nothing is saved,
+        // the default night mode goes through the same test.
+        AppCompatDelegate.setDefaultNightMode(getSharedPreferences("theme", MODE_PRIVATE).getInt("flag", AppCompatDelegate.getDefaultNightMode()) == AppCompatDelegate.MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
         // A failure here is only printed, so the push setup below still runs.
         try {
-            jk1 configBuilder = new jk1();
-            configBuilder.b(Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB"));
-            s21.b(configBuilder.a());
-            s21.a(this);
+            RequestConfiguration.Builder configBuilder = new RequestConfiguration.Builder();
+            configBuilder.setTestDeviceIds(Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB"));
+            MobileAds.setRequestConfiguration(configBuilder.build());
+            MobileAds.initialize(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        OneSignal.setLogLevel(fb1.VERBOSE, fb1.NONE);
-        OneSignal.F(this);
-        OneSignal.W("YOUR_ONESIGNAL_APP_ID");
-        OneSignal.Z(new NotificationOpenedHandler(this));
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler(this));
     }
 
     @Override

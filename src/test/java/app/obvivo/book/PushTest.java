@@ -15,15 +15,15 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.SharedState;
-import androidx.w71;
+import androidx.appcompat.app.AlertDialog;
 
 import app.obvivo.Host;
 import app.obvivo.R;
 import app.obvivo.book.ui.SplashActivity;
 import app.obvivo.book.ui.notification.NotificationActivity;
 
+import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
 
@@ -54,7 +54,7 @@ public class PushTest {
 
     @Test
     public void anAutomatizedPushIsReplacedByAVerseFromTheDatabase() throws Exception {
-        OSNotificationReceivedEvent event = OneSignal.receive(app, new w71("AUTOMATIZED", "x", null, null));
+        OSNotificationReceivedEvent event = OneSignal.receive(app, new OSNotification("AUTOMATIZED", "x", null, null));
         assertTrue(event.completed);
         assertEquals(1, shown().size());
         Notification n = shown().get(0);
@@ -67,17 +67,17 @@ public class PushTest {
 
     @Test
     public void aNormalPushIsShownAsReceivedADotBodyIsReplacedAndAFailureShowsNothing() throws Exception {
-        OneSignal.receive(app, new w71("News", "Read it", null, null));
+        OneSignal.receive(app, new OSNotification("News", "Read it", null, null));
         assertEquals("News", shown().get(0).extras.getString(Notification.EXTRA_TITLE));
-        OneSignal.receive(app, new w71("Other", ".", null, null));
+        OneSignal.receive(app, new OSNotification("Other", ".", null, null));
         assertEquals(app.getString(R.string.app_name), shown().get(1).extras.getString(Notification.EXTRA_TITLE));
         // The push service not initialised: no device to send to; the event still completes.
-        Context initialised = OneSignal.a_13;
-        OneSignal.a_13 = null;
+        Context initialised = OneSignal.appContext;
+        OneSignal.appContext = null;
         try {
-            assertTrue(OneSignal.receive(app, new w71("AUTOMATIZED", "x", null, null)).completed);
+            assertTrue(OneSignal.receive(app, new OSNotification("AUTOMATIZED", "x", null, null)).completed);
         } finally {
-            OneSignal.a_13 = initialised;
+            OneSignal.appContext = initialised;
         }
         assertEquals(2, shown().size());
     }
@@ -87,7 +87,7 @@ public class PushTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.idle();
         Host.launch(Host.nextStarted(splash));
-        OneSignal.open(new w71("News", "Read it", "file:///android_asset/none.png", "https://obvivo.app"), 1);
+        OneSignal.open(new OSNotification("News", "Read it", "file:///android_asset/none.png", "https://obvivo.app"), 1);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(NotificationActivity.class.getName(), started.getComponent().getClassName());
         NotificationActivity screen = Host.launch(started);
@@ -103,7 +103,7 @@ public class PushTest {
 
     @Test
     public void anotherActionThanOpeningStartsNothing() {
-        OneSignal.open(new w71("News", "Read it", null, null), 0);
+        OneSignal.open(new OSNotification("News", "Read it", null, null), 0);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

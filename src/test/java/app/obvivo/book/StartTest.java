@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.w71;
 
 import app.obvivo.Host;
 import app.obvivo.R;
@@ -17,6 +16,8 @@ import app.obvivo.book.ui.SplashActivity;
 import app.obvivo.book.ui.main.MainActivity;
 import app.obvivo.book.ui.notification.NotificationActivity;
 import app.obvivo.book.utils.enums.Extras;
+
+import com.onesignal.OSNotification;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class StartTest {
 
     @Test
     public void aNotificationInTheLaunchIntentOpensOnTopOfTheBookList() {
-        NotificationObject sent = new NotificationObject(new w71("News", "Read it", null, "https://obvivo.app"));
+        NotificationObject sent = new NotificationObject(new OSNotification("News", "Read it", null, "https://obvivo.app"));
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra(Extras.NOTIFICATION.name(), sent);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();

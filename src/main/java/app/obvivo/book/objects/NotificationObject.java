@@ -1,6 +1,6 @@
 package app.obvivo.book.objects;
 
-import androidx.w71;
+import com.onesignal.OSNotification;
 
 import java.io.Serializable;
 
@@ -15,10 +15,10 @@ public class NotificationObject implements Serializable {
     public String link;
     public String description;
 
-    public NotificationObject(w71 notification) {
-        title = notification.d_2;
-        image = notification.h;
-        link = notification.j;
-        description = notification.e;
+    public NotificationObject(OSNotification notification) {
+        title = notification.title;
+        image = notification.bigPicture;
+        link = notification.launchURL;
+        description = notification.body;
     }
 }

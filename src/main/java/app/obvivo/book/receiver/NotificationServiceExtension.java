@@ -3,13 +3,13 @@ package app.obvivo.book.receiver;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.SharedState;
-import androidx.SchemaNames;
-import androidx.w61;
 import androidx.DatabaseOpener;
+import androidx.SchemaNames;
+import androidx.SharedState;
 
 import app.obvivo.R;
 
+import com.onesignal.OSDeviceState;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
 
@@ -22,10 +22,10 @@ public class NotificationServiceExtension {
 
         try {
 
-            // Shown as received unless d_2 is "AUTOMATIZED" or e is "."; either case is replaced
+            // Shown as received unless the title is "AUTOMATIZED" or the body is "."; either case is replaced
             // by a self-sent notification with random text.
-            if (!receivedEvent.a_2.d_2.equals("AUTOMATIZED") && !receivedEvent.a_2.e.equals(".")) {
-                receivedEvent.a(receivedEvent.a_2); // Complete with the received notification.
+            if (!receivedEvent.notification.title.equals("AUTOMATIZED") && !receivedEvent.notification.body.equals(".")) {
+                receivedEvent.complete(receivedEvent.notification); // Complete with the received notification.
             }
 
             else {
@@ -56,31 +56,31 @@ public class NotificationServiceExtension {
 
                 // Get the device state to target this device.
 
-                Context appContext = OneSignal.a_13;
-                w61 deviceState;
+                Context appContext = OneSignal.appContext;
+                OSDeviceState deviceState;
 
                 if (appContext == null) {
-                    OneSignal.a_25.c("OneSignal.initWithContext has not been called. Could not get OSDeviceState");
+                    OneSignal.logger.error("OneSignal.initWithContext has not been called. Could not get OSDeviceState");
                     deviceState = null;
                 }
 
                 else {
-                    deviceState = new w61(OneSignal.q(appContext), OneSignal.o(OneSignal.a_13), OneSignal.n(OneSignal.a_13), OneSignal.p(OneSignal.a_13));
+                    deviceState = new OSDeviceState(OneSignal.getSubscriptionState(appContext), OneSignal.getPermissionState(OneSignal.appContext), OneSignal.getEmailSubscriptionState(OneSignal.appContext), OneSignal.getSMSSubscriptionState(OneSignal.appContext));
                 }
 
                 // include_player_ids sends the new notification only to this device.
                 JSONObject notification = new JSONObject()
                         .put("headings", new JSONObject().put("en", context.getString(R.string.app_name)))
                         .put("contents", new JSONObject().put("en", text))
-                        .put("include_player_ids", new JSONArray().put(deviceState.a_2));
+                        .put("include_player_ids", new JSONArray().put(deviceState.userId));
 
-                OneSignal.M(notification, null);
+                OneSignal.postNotification(notification, null);
                 // Passing null, as the catch block also does, ends the event without the received
                 // notification.
-                receivedEvent.a(null);
+                receivedEvent.complete(null);
             }
         }
 
-        catch (Exception e) {receivedEvent.a(null);}
+        catch (Exception e) {receivedEvent.complete(null);}
     }
 }

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 
 import androidx.SplashStartTask;
-import androidx.o91;
 import androidx.p84;
 import androidx.TaskThread;
 import androidx.PreferencesHolder;
@@ -18,6 +17,8 @@ import app.obvivo.R;
 import app.obvivo.book.ui.main.MainActivity;
 import app.obvivo.book.ui.notification.NotificationActivity;
 import app.obvivo.book.utils.enums.Extras;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Startup screen; the SplashStartTask task it starts ends up calling openNextScreen.
@@ -73,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
             // The remote call repeats only after a stop; active starts as true, so the first
             // onStart skips it.
             try {
-                remoteService.a_2.B0(new o91(this), remoteService.a);
+                remoteService.a_2.B0(ObjectWrapper.wrap(this), remoteService.a);
             }
 
             catch (RemoteException e) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.ch1;
 import androidx.e6;
-import androidx.go5;
 import androidx.rj;
 
 import app.obvivo.R;
@@ -12,6 +11,7 @@ import app.obvivo.R;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
 
@@ -69,7 +69,7 @@ public class CastOptionsProvider implements OptionsProvider {
     /**
      * No additional session providers are offered.
      */
-    public List<go5> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         return null;
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.RunnableTask;
-import androidx.bm0;
+import androidx.AdsLoader;
 import androidx.DelegatingHolder;
 import androidx.AudioBookSearchListener;
 import androidx.MultiTypeCursorAdapter;
@@ -46,7 +46,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         setContentView(R.layout.activity_audio);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new bm0(this, R.string.ads_i2);
+        new AdsLoader(this, R.string.ads_i2);
         swipeRefresh = findViewById(R.id.swipeRefreshLayout);
         bookCache = new DelegatingHolder(8);
         adapter = new MultiTypeCursorAdapter(0);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.bm0;
+import androidx.AdsLoader;
 import androidx.DelegatingHolder;
 import androidx.MultiTypeCursorAdapter;
 import androidx.SharedState;
@@ -46,7 +46,7 @@ public class ChaptersActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        new bm0(this, R.string.ads_i1);
+        new AdsLoader(this, R.string.ads_i1);
 
         // The extras must carry ID, TITLE and IMAGE. updateToolbar reads them again on every
         // configuration change.

@@ -10,16 +10,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.bm0;
+import androidx.AdsLoader;
+import androidx.CastCallbacks;
+import androidx.CastController;
 import androidx.DelegatingHolder;
 import android.support.v4.media.MediaBrowserCompat;
-import androidx.d02;
 import androidx.PlayerSeekBarListener;
 import androidx.MediaServiceConnection;
 import androidx.PlayerCoverListener;
 import androidx.AudioPlayer;
 import androidx.MediaActivity;
-import androidx.q;
 
 import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
@@ -46,11 +46,11 @@ public class Player2Activity extends MediaActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        new bm0(this, R.string.ads_i4);
+        new AdsLoader(this, R.string.ads_i4);
 
         // A missing ID extra falls back to 0.
         bookId = getIntent().getIntExtra("ID", 0);
-        a_17 = new d02(this, q.g);
+        castController = new CastController(this, CastCallbacks.player2);
         a_11 = findViewById(R.id.bt_play);
         a_12 = findViewById(R.id.progress_bar);
 
@@ -74,7 +74,7 @@ public class Player2Activity extends MediaActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        a_17.d(menu, R.id.action_cast);
+        castController.setUpCastButton(menu, R.id.action_cast);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -11,11 +11,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.AdsLoader;
+import androidx.CastCallbacks;
+import androidx.CastController;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.bm0;
 import androidx.DelegatingHolder;
 import android.support.v4.media.MediaBrowserCompat;
-import androidx.d02;
 import androidx.PlayerSeekBarListener;
 import androidx.MediaServiceConnection;
 import androidx.PlayerCoverListener;
@@ -26,7 +27,6 @@ import androidx.SharedState;
 import androidx.PlayerEngine;
 import androidx.MediaActivity;
 import androidx.appcompat.app.AlertDialog;
-import androidx.q;
 import androidx.core.content.ContextCompat;
 import androidx.SleepTimerBarListener;
 import androidx.SleepTimerResetListener;
@@ -65,10 +65,10 @@ public class PlayerActivity extends MediaActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        new bm0(this, R.string.ads_i4);
+        new AdsLoader(this, R.string.ads_i4);
 
         bookId = getIntent().getIntExtra("ID", 0);
-        a_17 = new d02(this, q.h);
+        castController = new CastController(this, CastCallbacks.player);
         a_11 = findViewById(R.id.bt_play);
         a_12 = findViewById(R.id.progress_bar);
         repeatButton = findViewById(R.id.bt_repeat);
@@ -87,7 +87,7 @@ public class PlayerActivity extends MediaActivity{
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        a_17.d(menu, R.id.action_cast);
+        castController.setUpCastButton(menu, R.id.action_cast);
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.RunnableTask;
-import androidx.bm0;
+import androidx.AdsLoader;
 import androidx.DelegatingHolder;
 import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -81,7 +81,7 @@ public class PrayersActivity extends AppCompatActivity {
 
         // Set up the ads.
 
-        new bm0(this, R.string.ads_i2);
+        new AdsLoader(this, R.string.ads_i2);
 
         // Create the request queue and main UI thread handler.
 

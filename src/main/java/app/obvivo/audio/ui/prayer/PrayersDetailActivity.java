@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.SpeechInitListener;
 import androidx.PrayerPlayClickListener;
-import androidx.bm0;
+import androidx.AdsLoader;
 import androidx.DelegatingHolder;
 import androidx.PrayerCursorTask;
 import androidx.StringListAdapter;
@@ -67,7 +67,7 @@ public class PrayersDetailActivity extends MediaActivity {
 
         // Set up the ads.
 
-        new bm0(this, R.string.ads_i1);
+        new AdsLoader(this, R.string.ads_i1);
 
         // Create the request queue.
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.VerseRowActions;
 import androidx.SpeechInitListener;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bm0;
+import androidx.AdsLoader;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaBrowserCompat;
 import androidx.VerseLoadTask;
@@ -69,7 +69,7 @@ public class AnnotationActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        new bm0(this, R.string.ads_i3);
+        new AdsLoader(this, R.string.ads_i3);
 
         // Connect to the media service.
 

@@ -17,7 +17,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.SpeechInitListener;
-import androidx.bm0;
+import androidx.AdsLoader;
 import android.support.v4.media.session.MediaControllerCompat;
 import androidx.PageVerseAdapter;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -337,7 +337,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
      * Carrega o texto do capitulo.
      */
     public final void loadBook() {
-        new bm0(this, R.string.ads_i2);
+        new AdsLoader(this, R.string.ads_i2);
         // Missing extras fall back to 0.
         this.bookId = this.getIntent().getIntExtra(Extras.ID.name(), defaultId);
         this.pageNumber = this.getIntent().getIntExtra(Extras.BODY.name(), defaultId);

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.bm0;
+import androidx.AdsLoader;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.obvivo.R;
@@ -45,7 +45,7 @@ public class ReadBookActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         this.setSupportActionBar(this.findViewById(R.id.toolbar));
-        new bm0(this, R.string.ads_i1);
+        new AdsLoader(this, R.string.ads_i1);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(this.getIntent().getStringExtra(Extras.TITLE.name()));
         // Locale.US keeps the digits Latin. The output has a two-digit day and month and a

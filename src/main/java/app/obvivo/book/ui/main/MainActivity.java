@@ -25,7 +25,7 @@ import androidx.PrayerCursorTask;
 import androidx.MediaServiceConnection;
 import androidx.MultiTypeCursorAdapter;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.h32;
+import androidx.UpdateCheck;
 import androidx.SharedState;
 import androidx.NavigationAndAnalyticsHandler;
 import androidx.MediaActivity;
@@ -61,7 +61,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 100 matches the one passed to h32 in onCreate.
+        // Request code 100 matches the one passed to UpdateCheck in onCreate.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             try {
                 // Clearing the flag first stops onDestroy, reached through finish(), from closing
@@ -100,7 +100,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Request code 100 is the one onActivityResult reacts to.
-        new h32(this, 100);
+        new UpdateCheck(this, 100);
 
         // Initialize MediaBrowser connection
         this.a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 4), null);

@@ -12,7 +12,7 @@ import androidx.VerseRowActions;
 import androidx.SpeechInitListener;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bm0;
+import androidx.AdsLoader;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaBrowserCompat;
 import androidx.VerseLoadTask;
@@ -62,7 +62,7 @@ public class MarkActivity extends AppCompatActivity {
 
 
         // Load ad
-        new bm0(this, R.string.ads_i2);
+        new AdsLoader(this, R.string.ads_i2);
 
         // Initialize MediaBrowser connection
         this.mediaConnection = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 5), null);

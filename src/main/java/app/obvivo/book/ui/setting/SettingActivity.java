@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bm0;
-import androidx.h32;
+import androidx.AdsLoader;
+import androidx.UpdateCheck;
 import androidx.DarkThemeSwitch;
 import androidx.HostCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +31,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 100 matches the one given to h32 in onClick. RESULT_OK is passed on to the
+        // Request code 100 matches the one given to UpdateCheck in onClick. RESULT_OK is passed on to the
         // caller and this screen closes.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             this.setResult(RESULT_OK);
@@ -52,7 +52,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.bt_update: {
-                new h32(this, 100, new HostCallback(this, 12));
+                new UpdateCheck(this, 100, new HostCallback(this, 12));
                 break;
             }
             case R.id.bt_terms: {
@@ -75,7 +75,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Load ad
-        new bm0(this, R.string.ads_i1);
+        new AdsLoader(this, R.string.ads_i1);
 
         final SharedPreferences preferences = this.getSharedPreferences("theme", MODE_PRIVATE);
 

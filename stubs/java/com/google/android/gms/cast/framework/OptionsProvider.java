@@ -4,13 +4,11 @@ package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 
-import androidx.go5;
-
 import java.util.List;
 
 public interface OptionsProvider {
 
     CastOptions getCastOptions(Context context);
 
-    List<go5> getAdditionalSessionProviders(Context context);
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
 }

@@ -1,9 +1,9 @@
 // Stand-in for FirebaseApp (Firebase not rebuilt): initialises nothing.
-package androidx;
+package com.google.firebase;
 
 import android.content.Context;
 
-public class k80 {
-    public static void e(Context context) {
+public class FirebaseApp {
+    public static void initializeApp(Context context) {
     }
 }

@@ -4,16 +4,16 @@ package androidx;
 import android.app.Activity;
 import android.view.Menu;
 
-public class d02 {
+public class CastController {
     public Activity c;
     public Object e;
     public Object g;
 
-    public d02(Activity activity, Object callbacks) {
+    public CastController(Activity activity, Object callbacks) {
         this.c = activity;
     }
 
-    public void d(Menu menu, int itemId) {
+    public void setUpCastButton(Menu menu, int itemId) {
     }
 
     public uj1 c() {

@@ -3,7 +3,7 @@ package androidx;
 
 import android.app.Activity;
 
-public class bm0 {
-    public bm0(Activity activity, int adUnitStringRes) {
+public class AdsLoader {
+    public AdsLoader(Activity activity, int adUnitStringRes) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's SplitCompat (Play feature delivery not rebuilt): installs nothing.
-package androidx;
+package com.google.android.play.core.splitcompat;
 
 import android.content.Context;
 
-public class jt1 {
-    public static boolean c(Context context, boolean verify) {
+public class SplitCompat {
+    public static boolean install(Context context) {
         return false;
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for OneSignal's OSNotificationOpenedResult (push service not rebuilt): the action (1 = opened) and the notification.
-package androidx;
+package com.onesignal;
 
-public class f81 {
+public class OSNotificationOpenedResult {
     public final Action action;
-    public final w71 notification;
+    public final OSNotification notification;
 
-    public f81(w71 notification, int actionType) {
+    public OSNotificationOpenedResult(OSNotification notification, int actionType) {
         this.notification = notification;
         this.action = new Action(actionType);
     }
 
-    public Action b() {
+    public Action getAction() {
         return action;
     }
 
-    public w71 c() {
+    public OSNotification getNotification() {
         return notification;
     }
 
@@ -25,7 +25,7 @@ public class f81 {
             this.type = type;
         }
 
-        public int a() {
+        public int getType() {
             return type;
         }
     }

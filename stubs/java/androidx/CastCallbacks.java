@@ -1,7 +1,7 @@
 // Stand-in for the cast callbacks holder of the player screens (cast is not rebuilt).
 package androidx;
 
-public class q {
-    public static Object g;
-    public static Object h;
+public class CastCallbacks {
+    public static Object player2;
+    public static Object player;
 }

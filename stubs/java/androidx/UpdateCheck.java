@@ -3,11 +3,11 @@ package androidx;
 
 import android.app.Activity;
 
-public class h32 {
-    public h32(Activity activity, int requestCode) {
+public class UpdateCheck {
+    public UpdateCheck(Activity activity, int requestCode) {
     }
 
-    public h32(Activity activity, int requestCode, HostCallback callback) {
+    public UpdateCheck(Activity activity, int requestCode, HostCallback callback) {
         callback.onUpdateResult(false);
     }
 }
