@@ -17,53 +17,53 @@ import app.obvivo.audio.objects.AudioObject;
 
 /**
  * Base of the screens that talk to MediaService: the play/pause button, the buffering indicator,
- * the seek bar and a one-second ticker that calls r() while playing; q() runs when an item has
+ * the seek bar and a one-second ticker that calls onTick() while playing; onItemEnded() runs when an item has
  * played to its end.
  */
 public abstract class MediaActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public ImageView a_11;
-    public ProgressBar a_12;
-    public SeekBar a_14;
-    public MediaControllerCompat a_15;
-    public MediaBrowserCompat a_16;
+    public ImageView playButton;
+    public ProgressBar bufferingBar;
+    public SeekBar seekBar;
+    public MediaControllerCompat mediaController;
+    public MediaBrowserCompat mediaBrowser;
     public CastController castController;
-    public final AudioObject a_20 = new AudioObject();
+    public final AudioObject item = new AudioObject();
 
-    public final Handler a_10 = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final Runnable a_19 = new Runnable() {
+    public final Runnable ticker = new Runnable() {
         @Override
         public void run() {
-            r();
-            a_10.postDelayed(this, 1000L);
+            onTick();
+            handler.postDelayed(this, 1000L);
         }
     };
 
-    public final MediaControllerCompat.Callback a_18 = new MediaControllerCompat.Callback() {
+    public final MediaControllerCompat.Callback controllerCallback = new MediaControllerCompat.Callback() {
         @Override
         public void onPlaybackStateChanged(PlaybackStateCompat state) {
             int value = state == null ? PlaybackStateCompat.STATE_NONE : state.getState();
-            s(value);
+            showPlaybackState(value);
             SessionRef session = AudioPlayer.session;
             // Only an item that played to its end moves on; a released one does not.
             if (value == PlaybackStateCompat.STATE_STOPPED && session != null && session.player.completed) {
                 session.player.completed = false;
-                q();
+                onItemEnded();
             }
         }
     };
 
     @Override
     public void onClick(View v) {
-        if (v.getId() != R.id.bt_play || a_15 == null) {
+        if (v.getId() != R.id.bt_play || mediaController == null) {
             return;
         }
-        PlaybackStateCompat state = a_15.getPlaybackState();
+        PlaybackStateCompat state = mediaController.getPlaybackState();
         if (state != null && (state.getState() == PlaybackStateCompat.STATE_PLAYING || state.getState() == PlaybackStateCompat.STATE_BUFFERING)) {
-            a_15.getTransportControls().pause();
+            mediaController.getTransportControls().pause();
         } else {
-            a_15.getTransportControls().play();
+            mediaController.getTransportControls().play();
         }
     }
 
@@ -71,35 +71,35 @@ public abstract class MediaActivity extends AppCompatActivity implements View.On
      * Shows a playback state: the button's icon, the buffering indicator, the seek bar's length and
      * the ticker (the player screens, which set those views in onCreate).
      */
-    public void s(int state) {
+    public void showPlaybackState(int state) {
         boolean playing = state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING;
-        a_11.setImageResource(playing ? R.drawable.ic_action_pause : R.drawable.ic_action_play);
-        a_12.setVisibility(state == PlaybackStateCompat.STATE_BUFFERING ? View.VISIBLE : View.GONE);
-        a_14.setMax((int) AudioPlayer.getSessionDuration());
-        a_10.removeCallbacks(a_19);
+        playButton.setImageResource(playing ? R.drawable.ic_action_pause : R.drawable.ic_action_play);
+        bufferingBar.setVisibility(state == PlaybackStateCompat.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+        seekBar.setMax((int) AudioPlayer.getSessionDuration());
+        handler.removeCallbacks(ticker);
         if (state == PlaybackStateCompat.STATE_PLAYING) {
-            a_19.run();
+            ticker.run();
         } else {
-            r();
+            onTick();
         }
     }
 
     // Called when the playing item has ended.
-    public void q() {
+    public void onItemEnded() {
     }
 
     // Called every second while playing.
-    public void r() {
+    public void onTick() {
     }
 
     @Override
     public void onDestroy() {
-        a_10.removeCallbacks(a_19);
-        if (a_15 != null) {
-            a_15.unregisterCallback(a_18);
+        handler.removeCallbacks(ticker);
+        if (mediaController != null) {
+            mediaController.unregisterCallback(controllerCallback);
         }
-        if (a_16 != null) {
-            a_16.disconnect();
+        if (mediaBrowser != null) {
+            mediaBrowser.disconnect();
         }
         super.onDestroy();
     }

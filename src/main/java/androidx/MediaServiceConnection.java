@@ -41,7 +41,7 @@ public final class MediaServiceConnection extends MediaBrowserCompat.ConnectionC
                 browser = ((MarkActivity) host).mediaConnection;
                 break;
             default:
-                browser = ((MediaActivity) host).a_16;
+                browser = ((MediaActivity) host).mediaBrowser;
                 break;
         }
         MediaControllerCompat controller = new MediaControllerCompat(host, browser.getSessionToken());
@@ -57,16 +57,16 @@ public final class MediaServiceConnection extends MediaBrowserCompat.ConnectionC
                 ((MarkActivity) host).readerSettings = controller;
                 return;
             case 4:
-                ((MediaActivity) host).a_15 = controller;
+                ((MediaActivity) host).mediaController = controller;
                 return;
             default:
                 break;
         }
         MediaActivity player = (MediaActivity) host;
-        player.a_15 = controller;
-        controller.registerCallback(player.a_18);
+        player.mediaController = controller;
+        controller.registerCallback(player.controllerCallback);
         PlaybackStateCompat state = controller.getPlaybackState();
-        player.s(state == null ? PlaybackStateCompat.STATE_NONE : state.getState());
+        player.showPlaybackState(state == null ? PlaybackStateCompat.STATE_NONE : state.getState());
         if (kind == 1) {
             PlayerActivity activity = (PlayerActivity) host;
             activity.showBook(activity.bookCache.getBookById(activity.bookId));

@@ -28,7 +28,7 @@ public final class PlayerCoverListener implements RequestListener<Bitmap> {
     @Override
     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         int side = Math.max(resource.getWidth(), resource.getHeight());
-        player.a_20.bitmap = side <= MAX_SIDE ? resource
+        player.item.bitmap = side <= MAX_SIDE ? resource
                 : Bitmap.createScaledBitmap(resource, Math.max(1, resource.getWidth() * MAX_SIDE / side), Math.max(1, resource.getHeight() * MAX_SIDE / side), true);
         return false;
     }

@@ -35,13 +35,13 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         // The ticker would move the thumb back while it is dragged.
-        player.a_10.removeCallbacks(player.a_19);
+        player.handler.removeCallbacks(player.ticker);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (player.a_15 != null) {
-            player.a_15.getTransportControls().seekTo(seekBar.getProgress());
+        if (player.mediaController != null) {
+            player.mediaController.getTransportControls().seekTo(seekBar.getProgress());
         }
     }
 }

@@ -40,8 +40,8 @@ public final class SleepTimerStartListener implements DialogInterface.OnClickLis
             public void onFinish() {
                 SharedState.sleepTimerLeft = 0L;
                 SharedState.sleepTimerRunning = false;
-                if (activity.a_15 != null) {
-                    activity.a_15.getTransportControls().pause();
+                if (activity.mediaController != null) {
+                    activity.mediaController.getTransportControls().pause();
                 }
                 activity.tempButton.setBackgroundResource(R.drawable.border_progress);
                 activity.tempButton.setColorFilter(ContextCompat.getColor(activity, R.color.Primary), PorterDuff.Mode.SRC_IN);

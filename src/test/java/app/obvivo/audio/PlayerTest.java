@@ -81,7 +81,7 @@ public class PlayerTest {
     }
 
     private static int state(PlayerActivity player) {
-        return player.a_15.getPlaybackState().getState();
+        return player.mediaController.getPlaybackState().getState();
     }
 
     @Test
@@ -95,7 +95,7 @@ public class PlayerTest {
         assertEquals(player.getString(R.string.cap) + " 1", text(player, R.id.textView_cap));
         assertEquals(file.getPath(), MediaService.mediaId);
         assertEquals(STATE_PLAYING, state(player));
-        assertNotNull(player.a_20.bitmap);
+        assertNotNull(player.item.bitmap);
         SeekBar seekBar = player.findViewById(R.id.seekbar);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(seekBar);
         seekBar.setProgress(120000);

@@ -106,12 +106,12 @@ public class PrayersTest {
         assertEquals(Player2Activity.class.getName(), next.getComponent().getClassName());
 
         Player2Activity player = Host.launch(next);
-        assertNotNull(player.a_15);
+        assertNotNull(player.mediaController);
         assertEquals("Oração da noite", ((TextView) player.findViewById(R.id.textView_book)).getText().toString());
         assertEquals("Orações", ((TextView) player.findViewById(R.id.textView_cap)).getText().toString());
-        assertEquals("http://localhost/audio/oracao_2.mp3", player.a_20.streaming);
+        assertEquals("http://localhost/audio/oracao_2.mp3", player.item.streaming);
         assertEquals("http://localhost/audio/oracao_2.mp3", MediaService.mediaId);
-        assertEquals(PlaybackStateCompat.STATE_PLAYING, player.a_15.getPlaybackState().getState());
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, player.mediaController.getPlaybackState().getState());
         for (int id : new int[]{R.id.bt_next, R.id.bt_previous, R.id.bt_repeat, R.id.bt_temp}) {
             assertEquals(View.GONE, player.findViewById(id).getVisibility());
         }

@@ -51,13 +51,13 @@ public class Player2Activity extends MediaActivity {
         // A missing ID extra falls back to 0.
         bookId = getIntent().getIntExtra("ID", 0);
         castController = new CastController(this, CastCallbacks.player2);
-        a_11 = findViewById(R.id.bt_play);
-        a_12 = findViewById(R.id.progress_bar);
+        playButton = findViewById(R.id.bt_play);
+        bufferingBar = findViewById(R.id.progress_bar);
 
         startText = findViewById(R.id.textView_start);
         endText = findViewById(R.id.textView_end);
         coverImage = findViewById(R.id.imageView);
-        a_14 = findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
 
         // This player offers only play and seek. The timer, next, previous and repeat buttons are
         // hidden, so their onClick cases are not reached by tapping.
@@ -66,9 +66,9 @@ public class Player2Activity extends MediaActivity {
         findViewById(R.id.bt_previous).setVisibility(View.GONE);
         findViewById(R.id.bt_repeat).setVisibility(View.GONE);
 
-        a_14.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 0));
-        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 0), null);
-        a_16.connect();
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 0));
+        mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 0), null);
+        mediaBrowser.connect();
     }
 
     @Override
@@ -100,17 +100,17 @@ public class Player2Activity extends MediaActivity {
     }
 
     @Override
-    public void q() {
+    public void onItemEnded() {
         // q() uses the same lookup as the next button.
         showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 
     @Override
-    public void r() {
+    public void onTick() {
         // The seek bar takes the raw position, and formatTime reads the same value as
         // milliseconds. End text shows the remaining time with a leading minus: length 300000 and
         // position 120000 give "-03:00".
-        a_14.setProgress((int) AudioPlayer.getSessionPosition());
+        seekBar.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
         endText.setText(new StringBuilder("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
@@ -120,11 +120,11 @@ public class Player2Activity extends MediaActivity {
         // below still runs.
         try {
             bookId = bookObject._id;
-            a_20.title = bookObject.name;
-            a_20.text = bookObject.subtitle;
-            a_20.image = bookObject.image;
-            ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
-            ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
+            item.title = bookObject.name;
+            item.text = bookObject.subtitle;
+            item.image = bookObject.image;
+            ((TextView) findViewById(R.id.textView_book)).setText(item.title);
+            ((TextView) findViewById(R.id.textView_cap)).setText(item.text);
 
             Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new PlayerCoverListener(this, 0)).into(coverImage);
         } catch (Exception ignore) {}
@@ -136,14 +136,14 @@ public class Player2Activity extends MediaActivity {
         // path. Picking the item already playing does not restart it. A local file takes priority
         // over streaming.
         if (!MediaService.mediaId.equals(bookObject.url) && !MediaService.mediaId.equals(file.getPath())) {
-            a_20.streaming = file.exists() ? file.getPath() : bookObject.url;
+            item.streaming = file.exists() ? file.getPath() : bookObject.url;
 
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ID", a_20);
-            a_15.getTransportControls().sendCustomAction("UPDATE", bundle);
+            bundle.putParcelable("ID", item);
+            mediaController.getTransportControls().sendCustomAction("UPDATE", bundle);
 
-            if (a_14 != null) {
-                a_14.setProgress(0);
+            if (seekBar != null) {
+                seekBar.setProgress(0);
             }
         }
     }

@@ -69,19 +69,19 @@ public class PlayerActivity extends MediaActivity{
 
         bookId = getIntent().getIntExtra("ID", 0);
         castController = new CastController(this, CastCallbacks.player);
-        a_11 = findViewById(R.id.bt_play);
-        a_12 = findViewById(R.id.progress_bar);
+        playButton = findViewById(R.id.bt_play);
+        bufferingBar = findViewById(R.id.progress_bar);
         repeatButton = findViewById(R.id.bt_repeat);
         tempButton = findViewById(R.id.bt_temp);
 
         startText = findViewById(R.id.textView_start);
         endText = findViewById(R.id.textView_end);
         coverImage = findViewById(R.id.imageView);
-        a_14 = findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
 
-        a_14.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 1));
-        a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 1), null);
-        a_16.connect();
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this, 1));
+        mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 1), null);
+        mediaBrowser.connect();
     }
 
     @Override
@@ -182,16 +182,16 @@ public class PlayerActivity extends MediaActivity{
     }
 
     @Override
-    public void q() {
+    public void onItemEnded() {
         // q() uses the same lookup as the next button.
         showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 
     @Override
-    public void r() {
+    public void onTick() {
         // The seek bar takes the raw position, and formatTime reads the same value as
         // milliseconds. A length of 300000 and a position of 120000 show "-03:00".
-        a_14.setProgress((int) AudioPlayer.getSessionPosition());
+        seekBar.setProgress((int) AudioPlayer.getSessionPosition());
         startText.setText(formatTime(AudioPlayer.getSessionPosition()));
         endText.setText(new StringBuilder("-").append(formatTime(AudioPlayer.getSessionDuration() - AudioPlayer.getSessionPosition())).toString());
     }
@@ -201,12 +201,12 @@ public class PlayerActivity extends MediaActivity{
         // below still runs.
         try {
             bookId = bookObject._id;
-            a_20.title = bookObject.name;
+            item.title = bookObject.name;
             // The subtitle is the localized "cap" string, a space and the chapters value.
-            a_20.text = getString(R.string.cap) + " " + bookObject.chapters;
-            a_20.image = bookObject.image;
-            ((TextView) findViewById(R.id.textView_book)).setText(a_20.title);
-            ((TextView) findViewById(R.id.textView_cap)).setText(a_20.text);
+            item.text = getString(R.string.cap) + " " + bookObject.chapters;
+            item.image = bookObject.image;
+            ((TextView) findViewById(R.id.textView_book)).setText(item.title);
+            ((TextView) findViewById(R.id.textView_cap)).setText(item.text);
 
             Glide.with(this).asBitmap().load(bookObject.image_url).error(R.drawable.ic_launcher).listener(new PlayerCoverListener(this, 1)).into(coverImage);
         } catch (Exception ignore) {}
@@ -218,14 +218,14 @@ public class PlayerActivity extends MediaActivity{
         // path, so reselecting the current item does not restart it. An existing local file is
         // preferred over the URL.
         if (!MediaService.mediaId.equals(bookObject.url) && !MediaService.mediaId.equals(file.getPath())) {
-            a_20.streaming = file.exists() ? file.getPath() : bookObject.url;
+            item.streaming = file.exists() ? file.getPath() : bookObject.url;
 
             Bundle bundle = new Bundle();
-            bundle.putParcelable("ID", a_20);
-            a_15.getTransportControls().sendCustomAction("UPDATE", bundle);
+            bundle.putParcelable("ID", item);
+            mediaController.getTransportControls().sendCustomAction("UPDATE", bundle);
 
-            if (a_14 != null) {
-                a_14.setProgress(0);
+            if (seekBar != null) {
+                seekBar.setProgress(0);
             }
         }
     }

@@ -103,9 +103,9 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         new UpdateCheck(this, 100);
 
         // Initialize MediaBrowser connection
-        this.a_16 = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 4), null);
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 4), null);
         // This connection is released in onDestroy.
-        this.a_16.connect();
+        this.mediaBrowser.connect();
 
         this.pageState = new e6(7, null);
 
@@ -171,8 +171,8 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
             }
         }
         // Releases the connection opened in onCreate.
-        if (this.a_16 != null)
-            this.a_16.disconnect();
+        if (this.mediaBrowser != null)
+            this.mediaBrowser.disconnect();
         super.onDestroy();
     }
 
