@@ -17,7 +17,7 @@ public final class AllowedCallers {
         this.service = service;
     }
 
-    public boolean b(Context context, String packageName, int uid) {
+    public boolean isAllowed(Context context, String packageName, int uid) {
         return uid == Process.myUid() || uid == Process.SYSTEM_UID
                 || context.getPackageName().equals(packageName)
                 || MediaService.isStringInResources(service, R.array.media_callers, packageName);

@@ -9,11 +9,11 @@ import android.database.Cursor;
  */
 public class AnnotationAdapter extends ChildAdapter {
 
-    public VerseRowActions a;
-    public float b;
+    public VerseRowActions actions;
+    public float textSize;
 
     public AnnotationAdapter(Context context) {
-        this.b = textSize(context);
+        this.textSize = textSize(context);
     }
 
     /** The line below the verse. */
@@ -23,11 +23,11 @@ public class AnnotationAdapter extends ChildAdapter {
 
     @Override
     public void bind(TextViewHolder holder, Cursor row) {
-        show(holder, b, row, below(row), true);
+        show(holder, textSize, row, below(row), true);
     }
 
     @Override
     public void onRowClick(Cursor row) {
-        a.onRowClick(row);
+        actions.onRowClick(row);
     }
 }

@@ -16,14 +16,14 @@ public final class FavouriteBooks {
         preferences = context.getSharedPreferences("favorites", Context.MODE_PRIVATE);
     }
 
-    public boolean a(int id) {
+    public boolean isFavourite(int id) {
         return preferences.getStringSet("books", new HashSet<>()).contains(String.valueOf(id));
     }
 
     /**
      * Adds the book when it is not a favourite, removes it otherwise; returns the new state.
      */
-    public boolean b(int id) {
+    public boolean toggle(int id) {
         Set<String> books = new HashSet<>(preferences.getStringSet("books", new HashSet<>()));
         String key = String.valueOf(id);
         boolean favourite = !books.remove(key);

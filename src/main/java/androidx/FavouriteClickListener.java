@@ -21,7 +21,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        boolean favourite = activity.favorites.b(activity.args.getInt("ID"));
+        boolean favourite = activity.favorites.toggle(activity.args.getInt("ID"));
         fab.setImageResource(favourite ? R.drawable.ic_action_done : R.drawable.ic_action_favorite);
     }
 }

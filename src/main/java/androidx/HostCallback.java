@@ -22,26 +22,26 @@ import app.obvivo.book.ui.mark.MarkActivity;
 import app.obvivo.book.utils.enums.Extras;
 
 /**
- * Host callbacks; c picks the role: 0 holds the playback service's context, 3 the audio book
+ * Host callbacks; kind picks the role: 0 holds the playback service's context, 3 the audio book
  * list, 4 chapter taps, 5 prayer taps, 6 prayer line taps, 7/8/11 the text size of the
  * annotation, book and mark screens, 10 the main list and its page choice, 12 the update check.
  */
 public class HostCallback {
 
     public final Object activity;
-    public final int c;
+    public final int kind;
     /** Kind 10: book whose pages the dialog shows. */
-    public int a;
+    public int bookId;
     /** Kind 10: the page dialog. */
-    public AlertDialog b;
+    public AlertDialog pageDialog;
 
     public HostCallback(Object activity, int kind) {
         this.activity = activity;
-        this.c = kind;
+        this.kind = kind;
     }
 
     public void onItemClick(MultiTypeCursorAdapter adapter, int position) {
-        switch (c) {
+        switch (kind) {
             case 4: {
                 Activity host = (Activity) activity;
                 host.startActivity(new Intent(host, PlayerActivity.class).putExtra("ID", adapter.getIntAtPosition("_id", position)));
@@ -59,10 +59,10 @@ public class HostCallback {
                 if (adapter.viewType == 3) {
                     // A page of the dialog: open it.
                     int page = adapter.getIntAtRow("capitulo", position);
-                    if (b != null) {
-                        b.dismiss();
+                    if (pageDialog != null) {
+                        pageDialog.dismiss();
                     }
-                    host.startActivity(new Intent(host, BookActivity.class).putExtra(Extras.ID.name(), a).putExtra(Extras.BODY.name(), page));
+                    host.startActivity(new Intent(host, BookActivity.class).putExtra(Extras.ID.name(), bookId).putExtra(Extras.BODY.name(), page));
                 } else {
                     int bookId = adapter.getIntAtPosition(SchemaNames.bookColumn(1), position);
                     showPages(host, bookId, adapter.getStringValue(SchemaNames.bookColumn(2)));
@@ -79,14 +79,14 @@ public class HostCallback {
         final Cursor cursor = SharedState.database.rawQuery("SELECT " + SchemaNames.bodyColumn(3) + " AS capitulo, MAX(" + SchemaNames.bodyColumn(9) + ") AS read FROM " + SchemaNames.table(5)
                 + " WHERE " + SchemaNames.bodyColumn(4) + " = ? GROUP BY " + SchemaNames.bodyColumn(3) + " ORDER BY " + SchemaNames.bodyColumn(3), new String[]{String.valueOf(bookId)});
         HostCallback pageListener = new HostCallback(host, 10);
-        pageListener.a = bookId;
+        pageListener.bookId = bookId;
         MultiTypeCursorAdapter pages = new MultiTypeCursorAdapter(3);
         pages.loadOptions = pageListener;
         pages.swapCursor(cursor);
         RecyclerView grid = new RecyclerView(host);
         grid.setLayoutManager(new GridLayoutManager(host, 5));
         grid.setAdapter(pages);
-        pageListener.b = new AlertDialog.Builder(host)
+        pageListener.pageDialog = new AlertDialog.Builder(host)
                 .setTitle(title)
                 .setView(grid)
                 .setNegativeButton(android.R.string.cancel, null)
@@ -108,13 +108,13 @@ public class HostCallback {
 
     public void onSizeChosen(float size) {
         ChildAdapter adapter;
-        if (c == 8) {
+        if (kind == 8) {
             PageVerseAdapter list = ((BookActivity) activity).adapter;
-            list.b_2 = size;
+            list.textSize = size;
             adapter = list;
         } else {
-            AnnotationAdapter list = c == 7 ? ((AnnotationActivity) activity).adapter : ((MarkActivity) activity).listAdapter;
-            list.b = size;
+            AnnotationAdapter list = kind == 7 ? ((AnnotationActivity) activity).adapter : ((MarkActivity) activity).listAdapter;
+            list.textSize = size;
             adapter = list;
         }
         new PreferencesHolder((Context) activity, 3, null).preferences.edit().putFloat(ChildAdapter.TEXT_SIZE, size).apply();

@@ -28,7 +28,7 @@ public class NotificationDialog {
         this.notification = notification;
     }
 
-    public void w() {
+    public void show() {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_notification, null, false);
         ((TextView) view.findViewById(R.id.textView)).setText(notification.description);
         if (!TextUtils.isEmpty(notification.image)) {

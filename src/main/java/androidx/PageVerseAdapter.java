@@ -18,21 +18,21 @@ public class PageVerseAdapter extends ChildAdapter {
 
     public final BookActivity activity;
     /** Reloads the page after a change. */
-    public kk0 a;
+    public kk0 reloader;
     /** The page's whole text, read aloud; null until a page with text is loaded. */
-    public String b;
-    public float b_2;
+    public String pageText;
+    public float textSize;
 
     public PageVerseAdapter(BookActivity activity) {
         this.activity = activity;
-        this.b_2 = textSize(activity);
+        this.textSize = textSize(activity);
     }
 
     @Override
     public void bind(TextViewHolder holder, Cursor row) {
         holder.itemView.setBackgroundResource(number(row, SchemaNames.bodyColumn(7)) != 0 ? R.color.line : android.R.color.transparent);
         String note = text(row, SchemaNames.bodyColumn(8));
-        show(holder, b_2, row, note, number(row, SchemaNames.bodyColumn(6)) == 1 && !note.isEmpty());
+        show(holder, textSize, row, note, number(row, SchemaNames.bodyColumn(6)) == 1 && !note.isEmpty());
     }
 
     @Override
@@ -67,6 +67,6 @@ public class PageVerseAdapter extends ChildAdapter {
     }
 
     public void reload() {
-        a.c0();
+        reloader.c0();
     }
 }

@@ -40,15 +40,15 @@ public final class PlaybackNotification extends MediaControllerCompat.Callback {
 
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat state) {
-        a(state);
+        update(state);
     }
 
     @Override
     public void onMetadataChanged(MediaMetadataCompat metadata) {
-        a(controller.getPlaybackState());
+        update(controller.getPlaybackState());
     }
 
-    public void a(PlaybackStateCompat state) {
+    public void update(PlaybackStateCompat state) {
         MediaMetadataCompat metadata = controller.getMetadata();
         if (metadata == null) {
             return;
@@ -95,7 +95,7 @@ public final class PlaybackNotification extends MediaControllerCompat.Callback {
         NotificationManagerCompat.from(service).notify(ID, notification);
     }
 
-    public void b() {
+    public void stop() {
         controller.unregisterCallback(this);
         ServiceCompat.stopForeground(service, ServiceCompat.STOP_FOREGROUND_REMOVE);
         NotificationManagerCompat.from(service).cancel(ID);

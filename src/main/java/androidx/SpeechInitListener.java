@@ -20,11 +20,11 @@ import java.util.Locale;
 public class SpeechInitListener implements TextToSpeech.OnInitListener {
 
     public final Activity activity;
-    public final int c;
+    public final int kind;
 
     public SpeechInitListener(Activity activity, int kind) {
         this.activity = activity;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SpeechInitListener implements TextToSpeech.OnInitListener {
         if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
             tts.shutdown();
             setEngine(null);
-        } else if (c == 2) {
+        } else if (kind == 2) {
             tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onStart(String utteranceId) {
@@ -64,7 +64,7 @@ public class SpeechInitListener implements TextToSpeech.OnInitListener {
     }
 
     public TextToSpeech engine() {
-        switch (c) {
+        switch (kind) {
             case 0: return ((PrayersDetailActivity) activity).tts;
             case 1: return ((AnnotationActivity) activity).tts;
             case 2: return ((BookActivity) activity).textToSpeech;
@@ -73,7 +73,7 @@ public class SpeechInitListener implements TextToSpeech.OnInitListener {
     }
 
     public void setEngine(TextToSpeech tts) {
-        switch (c) {
+        switch (kind) {
             case 0: ((PrayersDetailActivity) activity).tts = tts; break;
             case 1: ((AnnotationActivity) activity).tts = tts; break;
             case 2: ((BookActivity) activity).textToSpeech = tts; break;

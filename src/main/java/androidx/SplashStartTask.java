@@ -19,7 +19,7 @@ public class SplashStartTask extends AsyncTaskBase {
     @Override
     public void doInBackground() {
         if (SharedState.database == null) {
-            SharedState.database = new DatabaseOpener(activity, "database.db").a();
+            SharedState.database = new DatabaseOpener(activity, "database.db").open();
         }
     }
 

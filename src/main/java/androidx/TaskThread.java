@@ -9,7 +9,7 @@ import android.app.Activity;
 public class TaskThread extends Thread {
 
     public final Activity host;
-    public AsyncTaskBase a;
+    public AsyncTaskBase task;
 
     public TaskThread(Activity host) {
         this.host = host;
@@ -17,7 +17,7 @@ public class TaskThread extends Thread {
 
     @Override
     public void run() {
-        final AsyncTaskBase task = a;
+        final AsyncTaskBase task = this.task;
         task.doInBackground();
         if (!isInterrupted()) {
             host.runOnUiThread(task::onPostExecute);

@@ -10,21 +10,21 @@ import androidx.appcompat.app.AlertDialog;
 import app.obvivo.R;
 
 /**
- * Text size dialog: a sample text and a bar of sizes from 12 to 40; OK reports the size to a.
+ * Text size dialog: a sample text and a bar of sizes from 12 to 40; OK reports the size to callback.
  */
 public class TextSizeDialog {
 
     public static final int MIN = 12;
     public static final int MAX = 40;
     public final Activity activity;
-    public HostCallback a;
-    public float e;
+    public HostCallback callback;
+    public float size;
 
     public TextSizeDialog(Activity activity) {
         this.activity = activity;
     }
 
-    public void w() {
+    public void show() {
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
         final TextView sample = new TextView(activity);
         sample.setText(R.string.book_text_size);
@@ -45,7 +45,7 @@ public class TextSizeDialog {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        bar.setProgress(Math.round(e) - MIN);
+        bar.setProgress(Math.round(size) - MIN);
         sample.setTextSize(MIN + bar.getProgress());
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -55,7 +55,7 @@ public class TextSizeDialog {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.book_text_size)
                 .setView(layout)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> a.onSizeChosen(MIN + bar.getProgress()))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onSizeChosen(MIN + bar.getProgress()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

@@ -16,18 +16,18 @@ import app.obvivo.book.ui.mark.MarkActivity;
 public class VerseLoadTask extends AsyncTaskBase {
 
     public final Activity activity;
-    public final int c;
+    public final int kind;
     public Cursor cursor;
     public String text;
 
     public VerseLoadTask(Activity activity, int kind) {
         this.activity = activity;
-        this.c = kind;
+        this.kind = kind;
     }
 
     @Override
     public void doInBackground() {
-        switch (c) {
+        switch (kind) {
             case 0:
                 cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(5) + " WHERE " + SchemaNames.bodyColumn(6) + " = 1 ORDER BY "
                         + SchemaNames.bodyColumn(4) + ", " + SchemaNames.bodyColumn(3) + ", " + SchemaNames.bodyColumn(1), null);
@@ -60,7 +60,7 @@ public class VerseLoadTask extends AsyncTaskBase {
             cursor.close();
             return;
         }
-        switch (c) {
+        switch (kind) {
             case 0: {
                 AnnotationActivity host = (AnnotationActivity) activity;
                 host.subscriptions.u();
@@ -73,7 +73,7 @@ public class VerseLoadTask extends AsyncTaskBase {
                 BookActivity host = (BookActivity) activity;
                 host.bookDatabase.u();
                 host.bookDatabase.a = cursor;
-                host.adapter.b = text;
+                host.adapter.pageText = text;
                 host.adapter.swapCursor(cursor);
                 break;
             }

@@ -24,22 +24,22 @@ import java.util.HashMap;
  */
 public class VerseRowActions {
 
-    public final Object a;
-    public final int c;
+    public final Object host;
+    public final int kind;
 
     public VerseRowActions(Object host, int kind) {
-        this.a = host;
-        this.c = kind;
+        this.host = host;
+        this.kind = kind;
     }
 
     public void onRowClick(Cursor row) {
-        final Activity activity = (Activity) a;
+        final Activity activity = (Activity) host;
         final int id = ChildAdapter.number(row, SchemaNames.bodyColumn(1));
         final String verse = ChildAdapter.text(row, SchemaNames.bodyColumn(2));
         final int book = ChildAdapter.number(row, SchemaNames.bodyColumn(4));
         final int page = ChildAdapter.number(row, SchemaNames.bodyColumn(3));
         final String note = ChildAdapter.text(row, SchemaNames.bodyColumn(8));
-        String[] items = c == 9
+        String[] items = kind == 9
                 ? new String[]{activity.getString(R.string.book_listen), activity.getString(R.string.book_open), activity.getString(R.string.book_edit_note), activity.getString(R.string.book_remove_note)}
                 : new String[]{activity.getString(R.string.book_listen), activity.getString(R.string.book_open), activity.getString(R.string.book_unmark)};
         new AlertDialog.Builder(activity)
@@ -52,7 +52,7 @@ public class VerseRowActions {
                             activity.startActivity(new Intent(activity, BookActivity.class).putExtra(Extras.ID.name(), book).putExtra(Extras.BODY.name(), page));
                             break;
                         case 2:
-                            if (c == 9) {
+                            if (kind == 9) {
                                 editNote(activity, ((AnnotationActivity) activity).subscriptions, id, note, this::reload);
                             } else {
                                 ((MarkActivity) activity).pageState.K(id, 0);
@@ -71,15 +71,15 @@ public class VerseRowActions {
     public void speak(String text) {
         TextToSpeech tts;
         HashMap params;
-        if (c == 9) {
-            tts = ((AnnotationActivity) a).tts;
-            params = ((AnnotationActivity) a).params;
+        if (kind == 9) {
+            tts = ((AnnotationActivity) host).tts;
+            params = ((AnnotationActivity) host).params;
         } else {
-            tts = ((MarkActivity) a).textToSpeech;
-            params = ((MarkActivity) a).utteranceParams;
+            tts = ((MarkActivity) host).textToSpeech;
+            params = ((MarkActivity) host).utteranceParams;
         }
         if (tts == null) {
-            Toast.makeText((Activity) a, R.string.string_avaliable, Toast.LENGTH_SHORT).show();
+            Toast.makeText((Activity) host, R.string.string_avaliable, Toast.LENGTH_SHORT).show();
         } else {
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, params);
         }
@@ -89,8 +89,8 @@ public class VerseRowActions {
      * Loads the list again (VerseLoadTask kind 0 for annotations, 3 for marks).
      */
     public void reload() {
-        TaskThread task = new TaskThread((Activity) a);
-        task.a = new VerseLoadTask((Activity) a, c == 9 ? 0 : 3);
+        TaskThread task = new TaskThread((Activity) host);
+        task.task = new VerseLoadTask((Activity) host, kind == 9 ? 0 : 3);
         task.start();
     }
 

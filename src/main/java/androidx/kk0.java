@@ -241,7 +241,7 @@ public class kk0 implements
     public void c0() {
 
         TaskThread launchApp = new TaskThread((BookActivity) a);
-        launchApp.a = new VerseLoadTask((BookActivity) a, 1);
+        launchApp.task = new VerseLoadTask((BookActivity) a, 1);
         launchApp.start();
 
     }

@@ -108,7 +108,7 @@ public final class Host {
 
     /** What a screen reached without the splash finds: the database open, as the splash leaves it. */
     public static void openDatabase() {
-        SharedState.database = new DatabaseOpener(RuntimeEnvironment.getApplication(), "database.db").a();
+        SharedState.database = new DatabaseOpener(RuntimeEnvironment.getApplication(), "database.db").open();
     }
 
     /** The text of view {@code id} in the list's row at {@code position}. */

@@ -132,10 +132,10 @@ public class BookTest {
         ((SeekBar) dialog.findViewById(R.id.seekbar)).setProgress(30 - 12);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idle();
-        assertEquals(30f, book.adapter.b_2, 0f);
+        assertEquals(30f, book.adapter.textSize, 0f);
         float px = 30 * book.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(px, row(0, R.id.textView).getTextSize(), 0.01f);
-        assertEquals(30f, open(1, 1).adapter.b_2, 0f);
+        assertEquals(30f, open(1, 1).adapter.textSize, 0f);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.PlaybackNotification;
 import androidx.AudioPlayer;
@@ -56,7 +57,7 @@ public class MediaService extends MediaBrowserServiceCompat {
     public BrowserRoot onGetRoot(String packageName, int clientUid, Bundle rootHints) {
         // Rejected clients still receive a root, only with EMPTY_ROOT_ID instead of ROOT_ID. A
         // null root is never returned.
-        return !clientValidator.b(this, packageName, clientUid) ? new BrowserRoot(EMPTY_ROOT_ID, null) : new BrowserRoot(ROOT_ID, null);
+        return !clientValidator.isAllowed(this, packageName, clientUid) ? new BrowserRoot(EMPTY_ROOT_ID, null) : new BrowserRoot(ROOT_ID, null);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class MediaService extends MediaBrowserServiceCompat {
 
     @Override
     public void onDestroy() {
-        notificationController.b();
+        notificationController.stop();
         playbackController.releaseSession();
         // Teardown is best-effort. Any failure, such as unregistering a receiver that was never
         // registered, is swallowed so stopSelf still runs.
@@ -125,10 +126,9 @@ public class MediaService extends MediaBrowserServiceCompat {
         if (intent != null && intent.getAction() != null) {
             if (intent.getAction().equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
                 sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra("ID", playbackController.getPlaybackStateCompat().getState()));
-            } else if (Long.parseLong(intent.getAction()) == 512L) {
-                // Action 512 switches on n().c: a value of 3 calls d().a(), anything else,
-                // including a null n(), calls d().b().
-                if (playbackController.getPlaybackStateCompat() != null && playbackController.getPlaybackStateCompat().getState() == 3) {
+            } else if (Long.parseLong(intent.getAction()) == PlaybackStateCompat.ACTION_PLAY_PAUSE) {
+                // Play/pause pauses while playing; in any other state, or with none, it plays.
+                if (playbackController.getPlaybackStateCompat() != null && playbackController.getPlaybackStateCompat().getState() == PlaybackStateCompat.STATE_PLAYING) {
                     mediaSession.getController().getTransportControls().pause();
                 } else {
                     mediaSession.getController().getTransportControls().play();

@@ -35,7 +35,7 @@ public class NotificationServiceExtension {
                 if (SharedState.database == null) {
                     // Opened once and kept in a static field, so later notifications reuse the
                     // same database.
-                    SharedState.database = new DatabaseOpener(context, "database.db").a();
+                    SharedState.database = new DatabaseOpener(context, "database.db").open();
                 }
 
                 // ORDER BY RANDOM() LIMIT 1 picks one row at random from the table named by

@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
         // Run the startup task.
 
         TaskThread task = new TaskThread(this);
-        task.a = new SplashStartTask(this);
+        task.task = new SplashStartTask(this);
         task.start();
     }
 

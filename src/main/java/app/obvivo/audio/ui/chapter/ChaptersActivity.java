@@ -93,7 +93,7 @@ public class ChaptersActivity extends AppCompatActivity {
         adapter.swapCursor((net.sqlcipher.Cursor) bookCache.delegate);
 
         FloatingActionButton fab = findViewById(R.id.fab);
-        if (favorites.a(args.getInt("ID"))) {
+        if (favorites.isFavourite(args.getInt("ID"))) {
             fab.setImageResource(R.drawable.ic_action_done);
         }
         fab.setOnClickListener(new FavouriteClickListener(this, fab, 0));

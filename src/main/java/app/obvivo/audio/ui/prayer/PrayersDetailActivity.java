@@ -153,7 +153,7 @@ public class PrayersDetailActivity extends MediaActivity {
         findViewById(R.id.button).setOnClickListener(new PrayerPlayClickListener(this));
         // Each call starts a new task; a task started for an earlier intent is not stopped here.
         TaskThread task = new TaskThread(this);
-        task.a = new PrayerCursorTask(this);
+        task.task = new PrayerCursorTask(this);
         task.start();
     }
 }

@@ -74,7 +74,7 @@ public class AnnotationActivity extends AppCompatActivity {
         // Connect to the media service.
 
         mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 2), null);
-        // Connects at creation; onDestroy calls a() on mediaBrowser.a_2.
+        // Connects at creation; onDestroy disconnects it.
         mediaBrowser.connect();
 
         // Setup the adapter.
@@ -105,13 +105,13 @@ public class AnnotationActivity extends AppCompatActivity {
 
         // Set the adapter listener.
 
-        adapter.a = new VerseRowActions(this, 9);
+        adapter.actions = new VerseRowActions(this, 9);
 
         // Start the loading task.
 
         TaskThread task = new TaskThread(this);
         // The first load uses DEFAULT_ID, which is 0.
-        task.a = new VerseLoadTask(this, DEFAULT_ID);
+        task.task = new VerseLoadTask(this, DEFAULT_ID);
         task.start();
     }
 
@@ -158,11 +158,11 @@ public class AnnotationActivity extends AppCompatActivity {
             // Open the font size dialog.
 
             TextSizeDialog ftd = new TextSizeDialog(this);
-            // The dialog gets adapter.b as its starting value and reports back through the HostCallback
+            // The dialog gets adapter.textSize as its starting value and reports back through the HostCallback
             // listener.
-            ftd.a = new HostCallback(this, 7);
-            ftd.e = adapter.b;
-            ftd.w();
+            ftd.callback = new HostCallback(this, 7);
+            ftd.size = adapter.textSize;
+            ftd.show();
         }
 
         // Home and size items still fall through to the superclass.

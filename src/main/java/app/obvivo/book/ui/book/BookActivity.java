@@ -179,7 +179,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         recyclerView.setLayoutParams(layoutParams);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(this.adapter);
-        this.adapter.a = new kk0(this, 10);
+        this.adapter.reloader = new kk0(this, 10);
         // Every speak call sends this same utterance id "1".
         this.utteranceParams.put("utteranceId", "1");
         this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, 2));
@@ -238,14 +238,14 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             onBackPressed();
         } else if (id == R.id.action_size) {
             TextSizeDialog alertViewHelper = new TextSizeDialog(this);
-            alertViewHelper.a = new HostCallback(BookActivity.this, 8);
-            alertViewHelper.e = BookActivity.this.adapter.b_2;
-            alertViewHelper.w();
+            alertViewHelper.callback = new HostCallback(BookActivity.this, 8);
+            alertViewHelper.size = BookActivity.this.adapter.textSize;
+            alertViewHelper.show();
         } else if (id == R.id.action_voice) {
             final TextToSpeech textToSpeech = this.textToSpeech;
                 // There is nothing to read when the engine is missing or the adapter text is null,
                 // so a message is shown instead.
-                if (textToSpeech == null || this.adapter.b == null) {
+                if (textToSpeech == null || this.adapter.pageText == null) {
                     // Exibe a mensagem em um Snackbar de curta duração
                     View view = this.recyclerView;
                     String message = this.getString(R.string.string_avaliable);
@@ -325,7 +325,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     // The title is spoken before the text. QUEUE_FLUSH drops anything still
                     // queued.
-                    this.textToSpeech.speak(this.getTitle() + ".\n " + this.adapter.b, TextToSpeech.QUEUE_FLUSH, this.utteranceParams);
+                    this.textToSpeech.speak(this.getTitle() + ".\n " + this.adapter.pageText, TextToSpeech.QUEUE_FLUSH, this.utteranceParams);
                     // The mute icon marks that speech is running; the next tap stops it.
                     item.setIcon(R.drawable.ic_action_voice_mute);
                 }
@@ -346,7 +346,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
         this.recyclerView.scrollToPosition(0);
         final TaskThread task = new TaskThread(this);
-        task.a = new VerseLoadTask(BookActivity.this, 1);
+        task.task = new VerseLoadTask(BookActivity.this, 1);
         task.start();
     }
 }

@@ -201,7 +201,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         // query.
         final String searchText = this.searchView == null ? "" : this.searchView.getQuery().toString();
         this.loadThread = new TaskThread(this);
-        this.loadThread.a = new PrayerCursorTask(this, searchText);
+        this.loadThread.task = new PrayerCursorTask(this, searchText);
         this.loadThread.start();
     }
 
@@ -218,7 +218,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
 
         // Start thread
         final TaskThread loadThread = new TaskThread(activity);
-        loadThread.a = new PrayerCursorTask(activity, searchText);
+        loadThread.task = new PrayerCursorTask(activity, searchText);
         activity.loadThread = loadThread;
         activity.loadThread.start();
     }

@@ -89,11 +89,11 @@ public class MarkActivity extends AppCompatActivity {
         this.utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
         this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, 3));
 
-        this.listAdapter.a = new VerseRowActions(this, 11);
+        this.listAdapter.actions = new VerseRowActions(this, 11);
 
         // Load content
         final TaskThread loadThread = new TaskThread(this);
-        loadThread.a = new VerseLoadTask(this, 3);
+        loadThread.task = new VerseLoadTask(this, 3);
         // Content loads off the main thread, started only after the adapter is attached to the
         // list.
         loadThread.start();
@@ -128,10 +128,10 @@ public class MarkActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_size:
                 final TextSizeDialog sizeDialog = new TextSizeDialog(this);
-                sizeDialog.a = new HostCallback(this, 11);
+                sizeDialog.callback = new HostCallback(this, 11);
                 // The dialog starts from the adapter's current value.
-                sizeDialog.e = this.listAdapter.b;
-                sizeDialog.w();
+                sizeDialog.size = this.listAdapter.textSize;
+                sizeDialog.show();
                 break;
             case android.R.id.home:
                 this.onBackPressed();

@@ -18,6 +18,6 @@ public class NotificationActivity extends AppCompatActivity {
         // Looked up by the enum constant's name. It is null when the extra is absent, and the cast
         // fails if the extra holds another type.
         final NotificationObject notification = (NotificationObject) this.getIntent().getSerializableExtra(Extras.NOTIFICATION.name());
-        new NotificationDialog(this, notification).w();
+        new NotificationDialog(this, notification).show();
     }
 }

@@ -29,7 +29,7 @@ public class VerseActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_verse);
         setTitle(R.string.nav_verse);
         if (SharedState.database == null) {
-            SharedState.database = new DatabaseOpener(this, "database.db").a();
+            SharedState.database = new DatabaseOpener(this, "database.db").open();
         }
         final Cursor cursor = SharedState.database.rawQuery("SELECT " + SchemaNames.bodyColumn(2) + " FROM " + SchemaNames.table(5) + " ORDER BY RANDOM() LIMIT 1", null);
         if (cursor.moveToFirst()) {
