@@ -28,9 +28,9 @@ import androidx.e6;
 import androidx.MediaServiceConnection;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.kk0;
-import androidx.ks1;
-import androidx.lf;
-import androidx.ls1;
+import androidx.SnackbarRecord;
+import androidx.SnackbarCallback;
+import androidx.SnackbarManager;
 import androidx.SharedState;
 import androidx.SchemaNames;
 import androidx.TaskThread;
@@ -287,35 +287,35 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                                     : R.layout.mtrl_layout_snackbar_include, parentGroup, false);
                     Snackbar snackbar = Snackbar.make(parentGroup, message, Snackbar.LENGTH_SHORT);
                     ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(message);
-                    snackbar.setDuration(-1);
-                    ls1 manager = ls1.b();
+                    snackbar.setDuration(Snackbar.LENGTH_SHORT);
+                    SnackbarManager manager = SnackbarManager.getInstance();
                     int duration = snackbar.getDuration();
-                    int timeout = -2;
-                    // -2 (indefinite) is kept as is. On API 29+ the duration becomes the
-                    // recommended timeout for icon plus text content (flag 3).
-                    if (duration != -2) {
-                        timeout = Build.VERSION.SDK_INT >= 29 ? ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).getRecommendedTimeoutMillis(duration, 3) : duration;
+                    int timeout = Snackbar.LENGTH_INDEFINITE;
+                    // LENGTH_INDEFINITE is kept as is. On API 29+ the duration becomes the
+                    // recommended timeout for icon plus text content.
+                    if (duration != Snackbar.LENGTH_INDEFINITE) {
+                        timeout = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ((android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).getRecommendedTimeoutMillis(duration, android.view.accessibility.AccessibilityManager.FLAG_CONTENT_ICONS | android.view.accessibility.AccessibilityManager.FLAG_CONTENT_TEXT) : duration;
                     }
-                    lf callback = new lf(snackbar);
+                    SnackbarCallback callback = new SnackbarCallback(snackbar);
                     // The update happens under the lock. Depending on the callback checks, either
                     // the current record is rescheduled with the new timeout, or a next record is
                     // set or updated and shown when nothing current blocks it.
-                    synchronized (manager.a_3) {
-                        if (manager.c(callback)) {
-                            ks1 current = manager.a_2;
-                            current.a_3 = timeout;
-                            manager.a_4.removeCallbacksAndMessages(current);
-                            manager.g(manager.a_2);
+                    synchronized (manager.lock) {
+                        if (manager.isCurrent(callback)) {
+                            SnackbarRecord current = manager.current;
+                            current.duration = timeout;
+                            manager.handler.removeCallbacksAndMessages(current);
+                            manager.scheduleTimeout(manager.current);
                         } else {
-                            if (manager.d(callback)) {
-                                manager.b.a_3 = timeout;
+                            if (manager.isNext(callback)) {
+                                manager.next.duration = timeout;
                             } else {
-                                manager.b = new ks1(timeout, callback);
+                                manager.next = new SnackbarRecord(timeout, callback);
                             }
-                            ks1 current = manager.a_2;
-                            if (current == null || !manager.a(current, 4)) {
-                                manager.a_2 = null;
-                                manager.h();
+                            SnackbarRecord current = manager.current;
+                            if (current == null || !manager.cancel(current, 4)) {
+                                manager.current = null;
+                                manager.showNext();
                             }
                         }
                     }

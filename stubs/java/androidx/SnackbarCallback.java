@@ -3,19 +3,19 @@ package androidx;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public class lf {
-    public final Snackbar a;
+public class SnackbarCallback {
+    public final Snackbar snackbar;
 
-    public lf(Snackbar snackbar) {
-        a = snackbar;
+    public SnackbarCallback(Snackbar snackbar) {
+        this.snackbar = snackbar;
     }
 
     public void show(int duration) {
-        a.setDuration(duration);
-        a.show();
+        snackbar.setDuration(duration);
+        snackbar.show();
     }
 
     public void dismiss(int event) {
-        a.dismiss();
+        snackbar.dismiss();
     }
 }
