@@ -1,4 +1,4 @@
-// Stand-in for ExoMedia's audio player API (n9): plays through android.media.MediaPlayer.
+// Stand-in for ExoMedia's audio player API: plays through android.media.MediaPlayer.
 package androidx;
 
 import android.media.MediaPlayer;
@@ -98,7 +98,7 @@ public class PlayerEngine implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
 
     // Repeat mode: 0 off, 1 repeat the current item.
-    public void O(int mode) {
+    public void setRepeatMode(int mode) {
         mp.setLooping(mode == 1);
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 /**
  * Annotated verses: the verse and, below it, its note (MarkAdapter puts another line there); a tap goes to
- * a.
+ * actions.
  */
 public class AnnotationAdapter extends ChildAdapter {
 

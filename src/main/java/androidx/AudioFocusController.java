@@ -57,7 +57,7 @@ public class AudioFocusController implements AudioManager.OnAudioFocusChangeList
             case AudioManager.AUDIOFOCUS_NONE: {
                 SessionRef holder = AudioPlayer.session;
                 if (holder != null) {
-                    ((PlayerEngine) holder.engine).setVolume(0.1f, 0.1f);
+                    holder.player.setVolume(0.1f, 0.1f);
                 }
                 break;
             }
@@ -82,7 +82,7 @@ public class AudioFocusController implements AudioManager.OnAudioFocusChangeList
                 }
                 SessionRef holder = AudioPlayer.session;
                 if (holder != null) {
-                    ((PlayerEngine) holder.engine).setVolume(1.0f, 1.0f);
+                    holder.player.setVolume(1.0f, 1.0f);
                 }
                 // Always cleared after a gain, so a later gain resumes only after a new loss
                 // records activity.

@@ -33,7 +33,7 @@ public class BookViewHolder extends BaseViewHolder implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        HostCallback target = (HostCallback) this.adapter.loadOptions;
+        HostCallback target = (HostCallback) this.adapter.itemClickCallback;
         // Clicks are ignored until the adapter has a ChapterHost.
         if (target == null) {
             return;
@@ -42,7 +42,7 @@ public class BookViewHolder extends BaseViewHolder implements View.OnClickListen
         // The cursor must be on the clicked row before the column reads below.
         this.adapter.cursor.moveToPosition(getPosition());
         MultiTypeCursorAdapter multiTypeCursorAdapter = this.adapter;
-        HostCallback chapterHost = (HostCallback) multiTypeCursorAdapter.loadOptions;
+        HostCallback chapterHost = (HostCallback) multiTypeCursorAdapter.itemClickCallback;
         String str_title = multiTypeCursorAdapter.getStringValue("name");
         String str_image = this.adapter.getStringValue("image");
         MultiTypeCursorAdapter multiTypeCursorAdapter2 = this.adapter;

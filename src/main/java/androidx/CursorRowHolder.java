@@ -2,8 +2,10 @@ package androidx;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
- * Row of a MultiTypeCursorAdapter: a tap goes to the adapter's rn with the row's position.
+ * Row of a MultiTypeCursorAdapter: a tap goes to the adapter's itemClickCallback with the row's position.
  */
 public abstract class CursorRowHolder extends BaseViewHolder implements View.OnClickListener {
 
@@ -17,8 +19,8 @@ public abstract class CursorRowHolder extends BaseViewHolder implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (adapter.loadOptions != null && getAdapterPosition() != -1) {
-            ((HostCallback) adapter.loadOptions).onItemClick(adapter, getAdapterPosition());
+        if (adapter.itemClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+            ((HostCallback) adapter.itemClickCallback).onItemClick(adapter, getAdapterPosition());
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.obvivo.book.ui.setting.SettingActivity;
 
 /**
- * Dark theme switch: stores flag 2 (dark) or 1 (light), applies it and has the main screen rebuilt.
+ * Dark theme switch: stores flag MODE_NIGHT_YES (dark) or MODE_NIGHT_NO (light), applies it and has the main screen rebuilt.
  */
 public class DarkThemeSwitch implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,7 +23,7 @@ public class DarkThemeSwitch implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        int flag = checked ? 2 : 1;
+        int flag = checked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
         preferences.edit().putInt("flag", flag).apply();
         SettingActivity.resultCode = Activity.RESULT_OK;
         AppCompatDelegate.setDefaultNightMode(flag);

@@ -81,7 +81,7 @@ public class HostCallback {
         HostCallback pageListener = new HostCallback(host, 10);
         pageListener.bookId = bookId;
         MultiTypeCursorAdapter pages = new MultiTypeCursorAdapter(3);
-        pages.loadOptions = pageListener;
+        pages.itemClickCallback = pageListener;
         pages.swapCursor(cursor);
         RecyclerView grid = new RecyclerView(host);
         grid.setLayoutManager(new GridLayoutManager(host, 5));

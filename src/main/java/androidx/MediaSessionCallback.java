@@ -30,17 +30,17 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback
             return;
         }
         extras.setClassLoader(AudioObject.class.getClassLoader());
-        AudioObject object = extras.getParcelable("ID");
-        if (object != null && object.streaming != null) {
-            load(object);
+        AudioObject audio = extras.getParcelable("ID");
+        if (audio != null && audio.streaming != null) {
+            load(audio);
         }
     }
 
-    public void load(AudioObject object) {
-        item = object;
-        MediaService.mediaId = object.streaming;
+    public void load(AudioObject audio) {
+        item = audio;
+        MediaService.mediaId = audio.streaming;
         service.playbackController.releaseSession();
-        PlayerEngine engine = new PlayerEngine(object.streaming, this);
+        PlayerEngine engine = new PlayerEngine(audio.streaming, this);
         AudioPlayer.session = new SessionRef(engine);
         metadata(0L);
         service.interruptionHandler.requestFocus();

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
 
     public final int viewType;
-    public Object loadOptions;
+    public Object itemClickCallback;
 
     /**
      * Starts with no cursor, so the list is empty until a cursor is supplied.
@@ -97,7 +97,7 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
             } break;
 
             case 1 : {
-                GridViewHolder holder1 = (GridViewHolder)holder;
+                GridViewHolder gridHolder = (GridViewHolder)holder;
 
                 // Drop everything up to the first underscore and the ".mp3" extension
                 String item = cursor.getString(cursor.getColumnIndexOrThrow("file_name"));
@@ -106,7 +106,7 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                 item = item.substring(item.indexOf("_") + 1);
                 item = item.replace(".mp3", "");
 
-                holder1.textView.setText(item);
+                gridHolder.textView.setText(item);
 
             }break;
 
@@ -130,33 +130,33 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                 }
             } break;
             case 3 : {
-                ChapterViewHolder holder1 = (ChapterViewHolder) holder;
+                ChapterViewHolder chapterHolder = (ChapterViewHolder) holder;
                 // Holders are recycled, so the branch without a "capitulo" column must still hide
                 // the mark and clear the background left by an earlier row.
                 if (currentCursor.getColumnIndex("capitulo") > -1) {
-                    holder1.textView.setText(currentCursor.getString(currentCursor.getColumnIndexOrThrow("capitulo")));
-                    holder1.readMark.setVisibility(View.VISIBLE);
+                    chapterHolder.textView.setText(currentCursor.getString(currentCursor.getColumnIndexOrThrow("capitulo")));
+                    chapterHolder.readMark.setVisibility(View.VISIBLE);
                     int read = currentCursor.getInt(currentCursor.getColumnIndexOrThrow("read"));
                     // Only a read value of exactly 1 highlights the row; any other value is
                     // transparent.
-                    holder1.textView.setBackgroundColor(holder1.textView.getResources().getColor(read == 1 ? R.color.line : android.R.color.transparent));
+                    chapterHolder.textView.setBackgroundColor(chapterHolder.textView.getResources().getColor(read == 1 ? R.color.line : android.R.color.transparent));
                 } else {
-                    holder1.readMark.setVisibility(View.GONE);
-                    holder1.textView.setBackgroundColor(holder1.textView.getResources().getColor(android.R.color.transparent));
+                    chapterHolder.readMark.setVisibility(View.GONE);
+                    chapterHolder.textView.setBackgroundColor(chapterHolder.textView.getResources().getColor(android.R.color.transparent));
 
                 }
             }
             break;
 
             default :{
-                ProgressViewHolder holder1 = (ProgressViewHolder) holder;
-                holder1.nameView.setText(this.getStringOrEmpty("nombre"));
+                ProgressViewHolder progressHolder = (ProgressViewHolder) holder;
+                progressHolder.nameView.setText(this.getStringOrEmpty("nombre"));
                 // Percentage of read items; an empty total counts as 0%
                 int total = this.getIntOrZero("total");
                 // Multiplying before dividing keeps small ratios from truncating to 0, e.g. read 1
                 // of total 3 gives 100/3 = 33.
                 int percent = total != 0 ? (this.getIntOrZero("read")* 100)/total : 0;
-                holder1.percentView.setText(Html.fromHtml(percent+"<small>%</small>"));
+                progressHolder.percentView.setText(Html.fromHtml(percent+"<small>%</small>"));
 
             }break;
 

@@ -29,7 +29,7 @@ public final class NoisyReceiver extends BroadcastReceiver {
         }
         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
         if (state != null) {
-            paused = PhoneListener.a(controller, !TelephonyManager.EXTRA_STATE_IDLE.equals(state), paused);
+            paused = PhoneListener.followCallState(controller, !TelephonyManager.EXTRA_STATE_IDLE.equals(state), paused);
         }
     }
 }

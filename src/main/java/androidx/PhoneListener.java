@@ -16,14 +16,14 @@ public final class PhoneListener extends PhoneStateListener {
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
-        paused = a(controller, state != TelephonyManager.CALL_STATE_IDLE, paused);
+        paused = followCallState(controller, state != TelephonyManager.CALL_STATE_IDLE, paused);
     }
 
     /**
      * Pauses a playing session when a call rings or is taken, plays again when the call is over if
      * it was paused here; returns whether it is paused by the call.
      */
-    public static boolean a(AudioFocusController controller, boolean inCall, boolean paused) {
+    public static boolean followCallState(AudioFocusController controller, boolean inCall, boolean paused) {
         if (inCall) {
             if (controller.player.isSessionActive()) {
                 controller.player.getMediaSession().pause();

@@ -30,7 +30,7 @@ public final class PlaybackNotification extends MediaControllerCompat.Callback {
 
     public PlaybackNotification(MediaService service) {
         this.service = service;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             service.getSystemService(NotificationManager.class).createNotificationChannel(
                     new NotificationChannel(CHANNEL, service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
@@ -56,9 +56,9 @@ public final class PlaybackNotification extends MediaControllerCompat.Callback {
         boolean playing = state != null
                 && (state.getState() == PlaybackStateCompat.STATE_PLAYING || state.getState() == PlaybackStateCompat.STATE_BUFFERING);
         int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
-        // MediaService.onStartCommand turns action "512" into play or pause.
-        Intent toggle = new Intent(service, MediaService.class).setAction("512");
-        PendingIntent toggleIntent = !playing && Build.VERSION.SDK_INT >= 26
+        // MediaService.onStartCommand turns the ACTION_PLAY_PAUSE action into play or pause.
+        Intent toggle = new Intent(service, MediaService.class).setAction(String.valueOf(PlaybackStateCompat.ACTION_PLAY_PAUSE));
+        PendingIntent toggleIntent = !playing && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? PendingIntent.getForegroundService(service, 0, toggle, flags)
                 : PendingIntent.getService(service, 0, toggle, flags);
         Intent open = new Intent(service, SplashActivity.class).setAction(Intent.ACTION_MAIN)

@@ -1,7 +1,7 @@
 package androidx;
 
 import android.database.Cursor;
-import android.widget.TextView;
+import android.view.View;
 
 import app.obvivo.audio.objects.PrayerObject;
 import app.obvivo.audio.ui.prayer.PrayersDetailActivity;
@@ -23,10 +23,10 @@ public class PrayerCursorTask extends AsyncTaskBase {
         this.host = prayersDetailActivity;
     }
 
-    public PrayerCursorTask(MainActivity mainActivity, String str) {
+    public PrayerCursorTask(MainActivity mainActivity, String term) {
         this.mode = 1;
         this.host = mainActivity;
-        this.lines = str;
+        this.lines = term;
     }
 
     @Override
@@ -43,12 +43,9 @@ public class PrayerCursorTask extends AsyncTaskBase {
                 MainActivity mainActivity = (MainActivity) this.host;
                 // Nothing is swapped in once the search holder is closed.
                 if (!mainActivity.pageState.y()) {
-                    ((MainActivity) this.host).bookAdapter.swapCursor((Cursor) ((MainActivity) this.host).pageState.a);
-                    TextView textView = ((MainActivity) this.host).messageView;
-                    e6 searchHolder = ((MainActivity) this.host).pageState;
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the message appears only when the
-                    // search found nothing.
-                    textView.setVisibility(searchHolder.z() ? 0 : 8);
+                    mainActivity.bookAdapter.swapCursor((Cursor) mainActivity.pageState.a);
+                    // The message appears only when the search found nothing.
+                    mainActivity.messageView.setVisibility(mainActivity.pageState.z() ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;
@@ -69,36 +66,26 @@ public class PrayerCursorTask extends AsyncTaskBase {
                     // The column reads below use the first matching row.
                     cursor.moveToFirst();
                 }
-                PrayersDetailActivity prayersDetailActivity2 = (PrayersDetailActivity) this.host;
-                PrayerObject prayerObject = prayersDetailActivity2.prayer;
-                Cursor cursor2 = (net.sqlcipher.Cursor) prayersDetailActivity2.requestQueue.delegate;
-                prayerObject._id = cursor2.getInt(cursor2.getColumnIndexOrThrow("_id"));
-                PrayersDetailActivity prayersDetailActivity3 = (PrayersDetailActivity) this.host;
-                PrayerObject prayerObject2 = prayersDetailActivity3.prayer;
-                Cursor cursor3 = (net.sqlcipher.Cursor) prayersDetailActivity3.requestQueue.delegate;
-                prayerObject2.title = cursor3.getString(cursor3.getColumnIndexOrThrow("title"));
-                PrayersDetailActivity prayersDetailActivity4 = (PrayersDetailActivity) this.host;
-                PrayerObject prayerObject3 = prayersDetailActivity4.prayer;
-                Cursor cursor4 = (net.sqlcipher.Cursor) prayersDetailActivity4.requestQueue.delegate;
-                prayerObject3.description = cursor4.getString(cursor4.getColumnIndexOrThrow("description"));
-                PrayersDetailActivity prayersDetailActivity5 = (PrayersDetailActivity) this.host;
-                Cursor cursor5 = (net.sqlcipher.Cursor) prayersDetailActivity5.requestQueue.delegate;
+                PrayerObject prayer = prayersDetailActivity.prayer;
+                prayer._id = cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
+                prayer.title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                prayer.description = cursor.getString(cursor.getColumnIndexOrThrow("description"));
                 // One pass of replace only: "a\n\n\nb" becomes "a\n\nb", which splits to ["a", "",
                 // "b"].
-                this.lines = cursor5.getString(cursor5.getColumnIndexOrThrow("description")).replace("\n\n", "\n").split("\n");
+                this.lines = cursor.getString(cursor.getColumnIndexOrThrow("description")).replace("\n\n", "\n").split("\n");
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
                 if (!mainActivity.pageState.y()) {
-                    e6 searchHolder = ((MainActivity) this.host).pageState;
-                    String str = (String) this.lines;
+                    e6 searchHolder = mainActivity.pageState;
+                    String term = (String) this.lines;
                     Objects.requireNonNull(searchHolder);
                     // The term is a bound argument, wrapped in % for a substring match, with
                     // single quotes removed first. "it's" matches "its".
-                    Cursor cursor6 = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(1) + " WHERE " + SchemaNames.bookColumn(4) + " LIKE ? ORDER BY " + SchemaNames.bookColumn(1) + " ASC ", new String[]{"%" + str.replace("'", "") + "%"});
-                    searchHolder.a = cursor6;
-                    if (cursor6 != null) {
-                        cursor6.moveToFirst();
+                    Cursor results = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(1) + " WHERE " + SchemaNames.bookColumn(4) + " LIKE ? ORDER BY " + SchemaNames.bookColumn(1) + " ASC ", new String[]{"%" + term.replace("'", "") + "%"});
+                    searchHolder.a = results;
+                    if (results != null) {
+                        results.moveToFirst();
                         return;
                     }
                     return;

@@ -9,15 +9,15 @@ import app.obvivo.audio.ui.player.PlayerActivity;
  * Sleep-timer dialog: shows the chosen minutes (5 per step).
  */
 public final class SleepTimerBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final TextView count;
+    public final TextView minutesText;
 
-    public SleepTimerBarListener(PlayerActivity activity, TextView count, int kind) {
-        this.count = count;
+    public SleepTimerBarListener(PlayerActivity activity, TextView minutesText, int kind) {
+        this.minutesText = minutesText;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        count.setText(progress * 5 + " min");
+        minutesText.setText(progress * 5 + " min");
     }
 
     @Override

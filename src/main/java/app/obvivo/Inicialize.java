@@ -42,14 +42,14 @@ public class Inicialize extends SplitCompatApplication {
      */
     public static boolean openNotification = false;
 
-    public static void startFromNotification(Inicialize application, OSNotificationOpenedResult oSNotificationOpenedResult) {
+    public static void startFromNotification(Inicialize application, OSNotificationOpenedResult result) {
         // Only a result whose action type is 1 starts an activity. Any other value is ignored.
-        if (oSNotificationOpenedResult.getAction().getType() == 1) {
-            Class<?> notificationActivity = openNotification ? NotificationActivity.class : SplashActivity.class;
+        if (result.getAction().getType() == 1) {
+            Class<?> targetActivity = openNotification ? NotificationActivity.class : SplashActivity.class;
             // NEW_TASK lets startActivity run from this non-activity context. REORDER_TO_FRONT
             // brings an existing instance forward instead of stacking a copy.
-            application.startActivity(new Intent(application, notificationActivity)
-                    .putExtra(Extras.NOTIFICATION.name(), new NotificationObject(oSNotificationOpenedResult.getNotification()))
+            application.startActivity(new Intent(application, targetActivity)
+                    .putExtra(Extras.NOTIFICATION.name(), new NotificationObject(result.getNotification()))
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
@@ -59,9 +59,9 @@ public class Inicialize extends SplitCompatApplication {
         super.attachBaseContext(base);
         SplitCompat.install(this);
         Log.i("MultiDex", "Installing application");
-        // When this flag is set the runtime loads secondary dex files itself, so patching is
+        // From API 21 (Lollipop) the runtime loads secondary dex files itself, so patching is
         // skipped.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             ApplicationInfo applicationInfo;

@@ -11,6 +11,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.telephony.PhoneStateListener;
 
 import androidx.PlaybackNotification;
 import androidx.AudioPlayer;
@@ -43,14 +44,14 @@ public class MediaService extends MediaBrowserServiceCompat {
      * array gives false.
      */
     public static boolean isStringInResources(MediaService service, int resourceId, String search) {
-        boolean isComplete = false;
+        boolean found = false;
         if (search != null) {
-            String[] stringArray = service.getResources().getStringArray(resourceId);
-            if (stringArray.length > 0) {
-                isComplete = search.contains(stringArray[0]);
+            String[] entries = service.getResources().getStringArray(resourceId);
+            if (entries.length > 0) {
+                found = search.contains(entries[0]);
             }
         }
-        return isComplete;
+        return found;
     }
 
     @Override
@@ -63,13 +64,13 @@ public class MediaService extends MediaBrowserServiceCompat {
     @Override
     public void onLoadChildren(String parentId, Result<java.util.List<MediaBrowserCompat.MediaItem>> result) {
         // parentId is not consulted. Every request gets the same single item, with media id "0".
-        ArrayList<MediaBrowserCompat.MediaItem> arrayList = new ArrayList<>();
+        ArrayList<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
         String description = getString(R.string.string_playing);
         String title = getString(R.string.app_name);
-        // Flag 2 marks the item as playable rather than browsable.
-        arrayList.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat.Builder().setMediaId("0").setTitle(title).setSubtitle(description).setIconBitmap(bitmap).build(), 2));
-        result.sendResult(arrayList);
+        // FLAG_PLAYABLE marks the item as playable rather than browsable.
+        items.add(new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat.Builder().setMediaId("0").setTitle(title).setSubtitle(description).setIconBitmap(bitmap).build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE));
+        result.sendResult(items);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class MediaService extends MediaBrowserServiceCompat {
         // Teardown is best-effort. Any failure, such as unregistering a receiver that was never
         // registered, is swallowed so stopSelf still runs.
         try {
-            interruptionHandler.telephonyManager.listen(interruptionHandler.phoneStateListener, 0);
+            interruptionHandler.telephonyManager.listen(interruptionHandler.phoneStateListener, PhoneStateListener.LISTEN_NONE);
             ((Context) interruptionHandler.player.primary).unregisterReceiver(interruptionHandler.noisyReceiver);
             AudioManager audioManager = interruptionHandler.audioManager;
             if (audioManager != null) {

@@ -66,7 +66,7 @@ public class BibleAudioActivity extends AppCompatActivity {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.loadOptions = new HostCallback(this, 3);
+        adapter.itemClickCallback = new HostCallback(this, 3);
         // The first load uses an empty query, so it covers the unfiltered list.
         loadThread = new Thread(new RunnableTask(this, "", 0));
         loadThread.start();
@@ -129,7 +129,7 @@ public class BibleAudioActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back first clears a non-empty search. Only an empty query lets a_5.b() run.
+        // Back first clears a non-empty search. Only an empty query goes back.
         if (searchView.getQuery().toString().length() > 0) {
             searchView.setQuery("", false);
         } else {
@@ -141,7 +141,7 @@ public class BibleAudioActivity extends AppCompatActivity {
     public static void reloadBooks(BibleAudioActivity activity, String query) {
 
         SwipeRefreshLayout swipeRefresh = activity.swipeRefresh;
-        // The indicator is turned on only when b_3 is not already set.
+        // The indicator is turned on only when it is not already refreshing.
         if (!swipeRefresh.isRefreshing()) {
             swipeRefresh.setEnabled(true);
             activity.swipeRefresh.setRefreshing(true);
@@ -153,8 +153,8 @@ public class BibleAudioActivity extends AppCompatActivity {
             activity.loadThread.interrupt();
         }
 
-        // Runs before the new loader is created, so the new load starts after H() rather than
-        // alongside the old state.
+        // Runs before the new loader is created, so the old cursor is closed before the new load
+        // starts.
         activity.bookCache.closeCursor();
         activity.loadThread = new Thread(new RunnableTask(activity, query, 0));
         activity.loadThread.start();

@@ -67,7 +67,7 @@ public class ChaptersActivity extends AppCompatActivity {
         swipeRefresh.setRefreshing(true);
         swipeRefresh.setEnabled(true);
 
-        adapter.loadOptions = new HostCallback(this, 4);
+        adapter.itemClickCallback = new HostCallback(this, 4);
 
         // Loads the chapters of the selected book
         int bookId = args.getInt("ID");

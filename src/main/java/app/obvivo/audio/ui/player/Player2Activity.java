@@ -60,7 +60,7 @@ public class Player2Activity extends MediaActivity {
         seekBar = findViewById(R.id.seekbar);
 
         // This player offers only play and seek. The timer, next, previous and repeat buttons are
-        // hidden, so their onClick cases are not reached by tapping.
+        // hidden, so the next and previous cases of onClick are not reached by tapping.
         findViewById(R.id.bt_temp).setVisibility(View.GONE);
         findViewById(R.id.bt_next).setVisibility(View.GONE);
         findViewById(R.id.bt_previous).setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class Player2Activity extends MediaActivity {
 
     @Override
     public void onItemEnded() {
-        // q() uses the same lookup as the next button.
+        // Uses the same lookup as the next button.
         showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 

@@ -24,7 +24,6 @@ import androidx.SleepTimerStartListener;
 import androidx.AudioPlayer;
 import androidx.SessionRef;
 import androidx.SharedState;
-import androidx.PlayerEngine;
 import androidx.MediaActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -114,18 +113,18 @@ public class PlayerActivity extends MediaActivity{
                 // repeatMode change either way.
                 if (repeatMode == 1) {
                     repeatMode = 0;
-                    SessionRef player = AudioPlayer.session;
-                    if (player != null) {
-                        ((PlayerEngine) player.b).O(0);
+                    SessionRef session = AudioPlayer.session;
+                    if (session != null) {
+                        session.player.setRepeatMode(0);
                     }
 
                     repeatButton.setBackgroundResource(R.drawable.border_progress);
                     repeatButton.setColorFilter(ContextCompat.getColor(this, R.color.Primary), PorterDuff.Mode.SRC_IN);
                 } else {
                     repeatMode = 1;
-                    SessionRef player = AudioPlayer.session;
-                    if (player != null) {
-                        ((PlayerEngine) player.b).O(1);
+                    SessionRef session = AudioPlayer.session;
+                    if (session != null) {
+                        session.player.setRepeatMode(1);
                     }
 
                     repeatButton.setBackgroundResource(R.drawable.border_selected);
@@ -150,29 +149,29 @@ public class PlayerActivity extends MediaActivity{
                     builder.setTitle(R.string.string_temp);
                     builder.setIcon(R.drawable.ic_action_temp);
 
-                    View view = View.inflate(this, R.layout.dialog_temp, null);
-                    builder.setView(view);
+                    View dialogView = View.inflate(this, R.layout.dialog_temp, null);
+                    builder.setView(dialogView);
 
-                    AppCompatSeekBar seekBar = view.findViewById(R.id.seekbar);
-                    TextView count = view.findViewById(R.id.title);
-                    seekBar.setOnSeekBarChangeListener(new SleepTimerBarListener(this, count, 1));
+                    AppCompatSeekBar timerSeekBar = dialogView.findViewById(R.id.seekbar);
+                    TextView minutesLabel = dialogView.findViewById(R.id.title);
+                    timerSeekBar.setOnSeekBarChangeListener(new SleepTimerBarListener(this, minutesLabel, 1));
 
                     // Seek bar steps are 5 minutes each
                     long steps = SharedState.sleepTimerLeft / 5L / 60L / 1000L;
                     // SharedState.sleepTimerLeft is in milliseconds, and integer division truncates: 32 minutes (1920000
                     // ms) gives step 6, which a remainder rounds up to 7.
-                    double minutes = SharedState.sleepTimerLeft / 5.0 / 60.0 / 1000.0;
-                    seekBar.setProgress(minutes == Math.floor(minutes) ? (int) steps : (int) steps + 1);
+                    double exactSteps = SharedState.sleepTimerLeft / 5.0 / 60.0 / 1000.0;
+                    timerSeekBar.setProgress(exactSteps == Math.floor(exactSteps) ? (int) steps : (int) steps + 1);
                     // Progress is set before the max. setMax(24) then caps it at 24 steps, which
                     // is 120 minutes.
-                    seekBar.setMax(24);
+                    timerSeekBar.setMax(24);
 
                     builder.setCancelable(false);
-                    builder.setNeutralButton(R.string.reset, new SleepTimerResetListener(seekBar, 1));
-                    builder.setNegativeButton(android.R.string.cancel, DialogCloseListener.b);
+                    builder.setNeutralButton(R.string.reset, new SleepTimerResetListener(timerSeekBar, 1));
+                    builder.setNegativeButton(android.R.string.cancel, DialogCloseListener.INSTANCE);
                     // The chosen step is applied only on OK. Reset and cancel go through their own
                     // handlers.
-                    builder.setPositiveButton(android.R.string.ok, new SleepTimerStartListener(this, seekBar, 0));
+                    builder.setPositiveButton(android.R.string.ok, new SleepTimerStartListener(this, timerSeekBar, 0));
                     builder.show();
                 }
                 break;
@@ -183,7 +182,7 @@ public class PlayerActivity extends MediaActivity{
 
     @Override
     public void onItemEnded() {
-        // q() uses the same lookup as the next button.
+        // Uses the same lookup as the next button.
         showBook(bookCache.getBookById(bookCache.getNextId(bookId)));
     }
 

@@ -83,7 +83,7 @@ public class PrayersActivity extends AppCompatActivity {
 
         new AdsLoader(this, R.string.ads_i2);
 
-        // Create the request queue and main UI thread handler.
+        // Create the cursor holder and main UI thread handler.
 
         requestQueue = new DelegatingHolder(8);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -108,7 +108,7 @@ public class PrayersActivity extends AppCompatActivity {
 
         // Set the adapter listener.
 
-        adapter.loadOptions = new HostCallback(this, 5);
+        adapter.itemClickCallback = new HostCallback(this, 5);
 
         // Start the loading thread.
 
@@ -176,7 +176,7 @@ public class PrayersActivity extends AppCompatActivity {
 
     /**
      * Restarts loading for the query: shows the refresh indicator, interrupts a running load,
-     * calls H on the queue, then starts a new thread. interrupt() only sets the thread's flag, so
+     * closes the queue's cursor, then starts a new thread. interrupt() only sets the thread's flag, so
      * the old thread stops only if its code checks it.
      */
     public static void reload(PrayersActivity activity, String query) {

@@ -69,7 +69,7 @@ public class PrayersDetailActivity extends MediaActivity {
 
         new AdsLoader(this, R.string.ads_i1);
 
-        // Create the request queue.
+        // Create the cursor holder.
 
         requestQueue = new DelegatingHolder(8);
 

@@ -141,7 +141,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         this.recyclerView.addItemDecoration(decoration);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setAdapter(this.bookAdapter);
-        bookAdapter.loadOptions = new HostCallback(this, 10);
+        bookAdapter.itemClickCallback = new HostCallback(this, 10);
     }
 
     @Override
