@@ -38,7 +38,7 @@ public final class MediaServiceConnection extends MediaBrowserCompat.ConnectionC
                 browser = ((BookActivity) host).mediaBrowser;
                 break;
             case 5:
-                browser = ((MarkActivity) host).mediaConnection;
+                browser = ((MarkActivity) host).mediaBrowser;
                 break;
             default:
                 browser = ((MediaActivity) host).mediaBrowser;
@@ -48,13 +48,13 @@ public final class MediaServiceConnection extends MediaBrowserCompat.ConnectionC
         MediaControllerCompat.setMediaController(host, controller);
         switch (kind) {
             case 2:
-                ((AnnotationActivity) host).dataManager = controller;
+                ((AnnotationActivity) host).mediaController = controller;
                 return;
             case 3:
-                ((BookActivity) host).extraHelper = controller;
+                ((BookActivity) host).mediaController = controller;
                 return;
             case 5:
-                ((MarkActivity) host).readerSettings = controller;
+                ((MarkActivity) host).mediaController = controller;
                 return;
             case 4:
                 ((MediaActivity) host).mediaController = controller;

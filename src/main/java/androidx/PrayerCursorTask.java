@@ -42,10 +42,10 @@ public class PrayerCursorTask extends AsyncTaskBase {
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
                 // Nothing is swapped in once the search holder is closed.
-                if (!mainActivity.pageState.y()) {
-                    mainActivity.bookAdapter.swapCursor((Cursor) mainActivity.pageState.a);
+                if (!mainActivity.bookDatabase.y()) {
+                    mainActivity.bookAdapter.swapCursor((Cursor) mainActivity.bookDatabase.a);
                     // The message appears only when the search found nothing.
-                    mainActivity.messageView.setVisibility(mainActivity.pageState.z() ? View.VISIBLE : View.GONE);
+                    mainActivity.messageView.setVisibility(mainActivity.bookDatabase.z() ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;
@@ -76,8 +76,8 @@ public class PrayerCursorTask extends AsyncTaskBase {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
-                if (!mainActivity.pageState.y()) {
-                    e6 searchHolder = mainActivity.pageState;
+                if (!mainActivity.bookDatabase.y()) {
+                    e6 searchHolder = mainActivity.bookDatabase;
                     String term = (String) this.lines;
                     Objects.requireNonNull(searchHolder);
                     // The term is a bound argument, wrapped in % for a substring match, with

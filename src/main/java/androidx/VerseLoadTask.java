@@ -63,10 +63,10 @@ public class VerseLoadTask extends AsyncTaskBase {
         switch (kind) {
             case 0: {
                 AnnotationActivity host = (AnnotationActivity) activity;
-                host.subscriptions.u();
-                host.subscriptions.a = cursor;
+                host.bookDatabase.u();
+                host.bookDatabase.a = cursor;
                 host.adapter.swapCursor(cursor);
-                host.statusText.setVisibility(host.subscriptions.z() ? View.VISIBLE : View.GONE);
+                host.statusText.setVisibility(host.bookDatabase.z() ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
@@ -79,10 +79,10 @@ public class VerseLoadTask extends AsyncTaskBase {
             }
             default: {
                 MarkActivity host = (MarkActivity) activity;
-                host.pageState.u();
-                host.pageState.a = cursor;
+                host.bookDatabase.u();
+                host.bookDatabase.a = cursor;
                 host.listAdapter.swapCursor(cursor);
-                host.messageView.setVisibility(host.pageState.z() ? View.VISIBLE : View.GONE);
+                host.messageView.setVisibility(host.bookDatabase.z() ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -53,14 +53,14 @@ public class VerseRowActions {
                             break;
                         case 2:
                             if (kind == 9) {
-                                editNote(activity, ((AnnotationActivity) activity).subscriptions, id, note, this::reload);
+                                editNote(activity, ((AnnotationActivity) activity).bookDatabase, id, note, this::reload);
                             } else {
-                                ((MarkActivity) activity).pageState.K(id, 0);
+                                ((MarkActivity) activity).bookDatabase.K(id, 0);
                                 reload();
                             }
                             break;
                         default:
-                            ((AnnotationActivity) activity).subscriptions.I(id);
+                            ((AnnotationActivity) activity).bookDatabase.I(id);
                             reload();
                             break;
                     }
@@ -89,9 +89,9 @@ public class VerseRowActions {
      * Loads the list again (VerseLoadTask kind 0 for annotations, 3 for marks).
      */
     public void reload() {
-        TaskThread task = new TaskThread((Activity) host);
-        task.task = new VerseLoadTask((Activity) host, kind == 9 ? 0 : 3);
-        task.start();
+        TaskThread thread = new TaskThread((Activity) host);
+        thread.task = new VerseLoadTask((Activity) host, kind == 9 ? 0 : 3);
+        thread.start();
     }
 
     /**

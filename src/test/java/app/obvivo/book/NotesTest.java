@@ -64,10 +64,10 @@ public class NotesTest {
         assertEquals("O caminho fica mais leve quando é dividido.", row(notes, R.id.textView));
         assertEquals("Lembrar desta passagem", row(notes, R.id.textView2));
         assertEquals(View.GONE, notes.statusText.getVisibility());
-        assertNotNull(notes.dataManager);
+        assertNotNull(notes.mediaController);
         screen.destroy();
         assertTrue(shadowOf(notes.tts).isShutdown());
-        assertNull(notes.subscriptions.a);
+        assertNull(notes.bookDatabase.a);
         assertTrue(!notes.mediaBrowser.isConnected());
     }
 
@@ -76,7 +76,7 @@ public class NotesTest {
         MarkActivity marks = open(MarkActivity.class).get();
         assertEquals("Quem planta com paciência colhe com alegria.", row(marks, R.id.textView));
         assertEquals("Gênesis 1", row(marks, R.id.textView2));
-        assertNotNull(marks.readerSettings);
+        assertNotNull(marks.mediaController);
     }
 
     @Test

@@ -57,9 +57,9 @@ public class SplashActivity extends AppCompatActivity {
 
         // Run the startup task.
 
-        TaskThread task = new TaskThread(this);
-        task.task = new SplashStartTask(this);
-        task.start();
+        TaskThread thread = new TaskThread(this);
+        thread.task = new SplashStartTask(this);
+        thread.start();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static void openNextScreen(SplashActivity activity, boolean navigated) {
 
-        // Remove the callback.
+        // Remove all pending callbacks and messages.
 
         activity.handler.removeCallbacksAndMessages(null);
 

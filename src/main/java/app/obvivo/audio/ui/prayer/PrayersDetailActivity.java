@@ -152,8 +152,8 @@ public class PrayersDetailActivity extends MediaActivity {
         recyclerView.scrollToPosition(DEFAULT_PAGE);
         findViewById(R.id.button).setOnClickListener(new PrayerPlayClickListener(this));
         // Each call starts a new task; a task started for an earlier intent is not stopped here.
-        TaskThread task = new TaskThread(this);
-        task.task = new PrayerCursorTask(this);
-        task.start();
+        TaskThread thread = new TaskThread(this);
+        thread.task = new PrayerCursorTask(this);
+        thread.start();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.VerseRowActions;
 import androidx.SpeechInitListener;
-import androidx.appcompat.widget.Toolbar;
 import androidx.AdsLoader;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.MediaBrowserCompat;
@@ -39,17 +38,17 @@ public class AnnotationActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
     public final HashMap params;
     public AnnotationAdapter adapter;
-    public MediaControllerCompat dataManager;
+    public MediaControllerCompat mediaController;
     public MediaBrowserCompat mediaBrowser;
-    public final e6 subscriptions;
+    public final e6 bookDatabase;
     public TextToSpeech tts;
     public TextView statusText;
 
     /**
-     * subscriptions is released with u() in onDestroy.
+     * bookDatabase is released with u() in onDestroy.
      */
     public AnnotationActivity() {
-        subscriptions = new e6(7, null);
+        bookDatabase = new e6(7, null);
         params = new HashMap<>();
     }
 
@@ -63,7 +62,7 @@ public class AnnotationActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // Enable the action bar up button.
 
@@ -91,16 +90,16 @@ public class AnnotationActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Adds a line_decoration divider between rows.
-        DividerItemDecoration didd = new DividerItemDecoration(this, 1);
-        didd.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
-        recyclerView.addItemDecoration(didd);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
 
         // Initialize the text-to-speech engine.
 
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
-        // The utterance id is set before the engine is created, so the SpeechInitListener callback sees it.
+        // Every utterance spoken with params carries the id "1".
         tts = new TextToSpeech(this, new SpeechInitListener(this, 1));
 
         // Set the adapter listener.
@@ -109,10 +108,10 @@ public class AnnotationActivity extends AppCompatActivity {
 
         // Start the loading task.
 
-        TaskThread task = new TaskThread(this);
+        TaskThread thread = new TaskThread(this);
         // The first load uses DEFAULT_ID, which is 0.
-        task.task = new VerseLoadTask(this, DEFAULT_ID);
-        task.start();
+        thread.task = new VerseLoadTask(this, DEFAULT_ID);
+        thread.start();
     }
 
     @Override
@@ -128,7 +127,7 @@ public class AnnotationActivity extends AppCompatActivity {
             mediaBrowser.disconnect();
         }
 
-        subscriptions.u();
+        bookDatabase.u();
 
         if (tts != null) {
 
@@ -157,12 +156,12 @@ public class AnnotationActivity extends AppCompatActivity {
 
             // Open the font size dialog.
 
-            TextSizeDialog ftd = new TextSizeDialog(this);
+            TextSizeDialog sizeDialog = new TextSizeDialog(this);
             // The dialog gets adapter.textSize as its starting value and reports back through the HostCallback
             // listener.
-            ftd.callback = new HostCallback(this, 7);
-            ftd.size = adapter.textSize;
-            ftd.show();
+            sizeDialog.callback = new HostCallback(this, 7);
+            sizeDialog.size = adapter.textSize;
+            sizeDialog.show();
         }
 
         // Home and size items still fall through to the superclass.

@@ -58,7 +58,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static final int defaultId = 0; // Identificador padrão
     public MediaBrowserCompat mediaBrowser;
-    public MediaControllerCompat extraHelper;
+    public MediaControllerCompat mediaController;
     public RecyclerView recyclerView;
     public PageVerseAdapter adapter;
     public int pageNumber;                                 // Identificador do registro da tabela 'BODY'
@@ -74,9 +74,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
     	int id = v.getId();
 		if (id == R.id.bt_read) {
-			int bookId = this.bookId, pageNumber = this.pageNumber;
             // Both ids are ints taken from the intent, so they are concatenated straight into the
-            // statement. This sets a column to 1 on the row matching the current book and page.
+            // statement. This sets BODY.read to 1 on every verse of the current book and page.
             SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(9)).append(" = 1 WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" = ").append(pageNumber).toString());
             // Adds one to a counter on the row whose key equals the book id. Every tap runs it
             // again, so repeated taps keep counting.
@@ -85,8 +84,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             // finishing the reading screen will not advance the page.
             this.startActivityForResult(new Intent(this, ReadBookActivity.class).putExtra(Extras.TITLE.name(), this.getTitle()), defaultId + 100);
         } else if (id == R.id.bt_previous) {
-            e6 db = bookDatabase;
-            int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
+            int targetBookId;
             // Finds the closest lower page of the same book. DESC LIMIT 1 keeps only the nearest
             // one: with pages 1, 2 and 5 and the current page 5, the result is 2.
             Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" < ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
@@ -94,22 +92,20 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 if (cursor != null) {
                     cursor.close();
                 }
-                // No earlier page exists in this book, so the book id is replaced by the value
-                // db.D returns. DESC then takes the last page of that book.
-                nextPageId = db.D(bookId);
-                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
+                // No earlier page exists in this book, so the previous book comes from
+                // bookDatabase.D (wrapping round to the last book). DESC then takes its last page.
+                targetBookId = bookDatabase.D(bookId);
+                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(targetBookId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             } else {
                 // An earlier page was found in the same book, so the book id is kept.
-                nextPageId = this.bookId;
+                targetBookId = this.bookId;
             }
             cursor.moveToFirst();
-            int pageId = cursor.getInt(0); cursor.close();
-            final int[] ids = {nextPageId, pageId};
+            int targetPage = cursor.getInt(0); cursor.close();
             // These extras are the ID and BODY keys that loadBook reads back.
-            BookActivity.this.startActivity(new Intent(BookActivity.this, BookActivity.class).putExtra(Extras.ID.name(), ids[0]).putExtra(Extras.BODY.name(), ids[1]));
+            this.startActivity(new Intent(this, BookActivity.class).putExtra(Extras.ID.name(), targetBookId).putExtra(Extras.BODY.name(), targetPage));
         } else if (id == R.id.bt_next) {
-            e6 db = bookDatabase;
-            int bookId = this.bookId, pageNumber = this.pageNumber, nextPageId;
+            int targetBookId;
             // Mirror of the previous branch: ASC LIMIT 1 picks the closest higher page, e.g. pages
             // 1, 2 and 5 with current page 2 give 5.
             Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(bookId).append(" AND ").append(SchemaNames.bodyColumn(3)).append(" > ").append(pageNumber).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
@@ -117,18 +113,18 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 if (cursor != null) {
                     cursor.close();
                 }
-                // Past the last page, the book comes from db.A and ASC takes its first page.
-                nextPageId = db.A(bookId);
-                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(nextPageId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
+                // Past the last page, the next book comes from bookDatabase.A (wrapping round to the
+                // first book) and ASC takes its first page.
+                targetBookId = bookDatabase.A(bookId);
+                cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(targetBookId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             } else {
-                nextPageId = this.bookId;
+                targetBookId = this.bookId;
             }
             cursor.moveToFirst();
-            int pageId = cursor.getInt(0);
+            int targetPage = cursor.getInt(0);
             cursor.close();
 
-            final int[] ids = {nextPageId, pageId};
-            BookActivity.this.startActivity(new Intent(BookActivity.this, BookActivity.class).putExtra(Extras.ID.name(), ids[0]).putExtra(Extras.BODY.name(), ids[1]));
+            this.startActivity(new Intent(this, BookActivity.class).putExtra(Extras.ID.name(), targetBookId).putExtra(Extras.BODY.name(), targetPage));
         }
     }
 
@@ -168,20 +164,18 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         setSupportActionBar(this.findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The connection opened here is released in onDestroy.
-        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(BookActivity.this, 3), null);
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 3), null);
         this.mediaBrowser.connect();
         this.bookDatabase = new e6(7, null);
         this.adapter = new PageVerseAdapter(this);
         this.recyclerView = this.findViewById(R.id.recyclerView);
-        final RecyclerView recyclerView = this.recyclerView;
-        final ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        recyclerView.setLayoutParams(layoutParams);
-        recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setAdapter(this.adapter);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.recyclerView.setNestedScrollingEnabled(true);
+        this.recyclerView.setAdapter(this.adapter);
         this.adapter.reloader = new kk0(this, 10);
         // Every speak call sends this same utterance id "1".
-        this.utteranceParams.put("utteranceId", "1");
+        this.utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "1");
         this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(this, 2));
         // Must run last, after the list and adapter are set up, because loadBook uses
         // recyclerView.
@@ -208,10 +202,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             this.mediaBrowser.disconnect();
         }
         this.bookDatabase.u();
-        TextToSpeech textToSpeech = this.textToSpeech;
-        if (textToSpeech != null) {
+        if (this.textToSpeech != null) {
             // Speech is stopped before the engine is shut down.
-            if (textToSpeech.isSpeaking()) {
+            if (this.textToSpeech.isSpeaking()) {
                 this.textToSpeech.stop();
             }
             this.textToSpeech.shutdown();
@@ -237,15 +230,14 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         if (id == android.R.id.home) {
             onBackPressed();
         } else if (id == R.id.action_size) {
-            TextSizeDialog alertViewHelper = new TextSizeDialog(this);
-            alertViewHelper.callback = new HostCallback(BookActivity.this, 8);
-            alertViewHelper.size = BookActivity.this.adapter.textSize;
-            alertViewHelper.show();
+            TextSizeDialog sizeDialog = new TextSizeDialog(this);
+            sizeDialog.callback = new HostCallback(this, 8);
+            sizeDialog.size = this.adapter.textSize;
+            sizeDialog.show();
         } else if (id == R.id.action_voice) {
-            final TextToSpeech textToSpeech = this.textToSpeech;
                 // There is nothing to read when the engine is missing or the adapter text is null,
                 // so a message is shown instead.
-                if (textToSpeech == null || this.adapter.pageText == null) {
+                if (this.textToSpeech == null || this.adapter.pageText == null) {
                     // Exibe a mensagem em um Snackbar de curta duração
                     View view = this.recyclerView;
                     String message = this.getString(R.string.string_avaliable);
@@ -277,13 +269,13 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     Context context = parentGroup.getContext();
                     LayoutInflater inflater = LayoutInflater.from(context);
                     TypedArray array = context.obtainStyledAttributes(new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle});
-                    int firstResourceId = array.getResourceId(0, -1);
-                    int secondResourceId = array.getResourceId(1, -1);
+                    int buttonStyleId = array.getResourceId(0, -1);
+                    int textViewStyleId = array.getResourceId(1, -1);
                     array.recycle();
                     // A value of -1 means a theme attribute did not resolve. The design layout is
                     // used unless both resolved.
                     SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                            firstResourceId == -1 || secondResourceId == -1 ? R.layout.design_layout_snackbar_include
+                            buttonStyleId == -1 || textViewStyleId == -1 ? R.layout.design_layout_snackbar_include
                                     : R.layout.mtrl_layout_snackbar_include, parentGroup, false);
                     Snackbar snackbar = Snackbar.make(parentGroup, message, Snackbar.LENGTH_SHORT);
                     ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(message);
@@ -313,13 +305,13 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                                 manager.next = new SnackbarRecord(timeout, callback);
                             }
                             SnackbarRecord current = manager.current;
-                            if (current == null || !manager.cancel(current, 4)) {
+                            if (current == null || !manager.cancel(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                                 manager.current = null;
                                 manager.showNext();
                             }
                         }
                     }
-                } else if (textToSpeech.isSpeaking()) {
+                } else if (this.textToSpeech.isSpeaking()) {
                     this.textToSpeech.stop();
                     item.setIcon(R.drawable.ic_action_voice);
                 } else {
@@ -341,12 +333,12 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         // Missing extras fall back to 0.
         this.bookId = this.getIntent().getIntExtra(Extras.ID.name(), defaultId);
         this.pageNumber = this.getIntent().getIntExtra(Extras.BODY.name(), defaultId);
-        // The title is the value for the book id, a space, then the page number, e.g. page 12 ends
-        // in " 12".
+        // The title is the book's name (from bookDatabase.v), a space, then the page number, e.g.
+        // page 12 ends in " 12".
         this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
         this.recyclerView.scrollToPosition(0);
-        final TaskThread task = new TaskThread(this);
-        task.task = new VerseLoadTask(BookActivity.this, 1);
-        task.start();
+        final TaskThread thread = new TaskThread(this);
+        thread.task = new VerseLoadTask(this, 1);
+        thread.start();
     }
 }

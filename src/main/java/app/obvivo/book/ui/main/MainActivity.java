@@ -56,7 +56,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     public RecyclerView recyclerView;
     public TextView messageView;
     public MultiTypeCursorAdapter bookAdapter;
-    public e6 pageState;
+    public e6 bookDatabase;
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
@@ -107,7 +107,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         // This connection is released in onDestroy.
         this.mediaBrowser.connect();
 
-        this.pageState = new e6(7, null);
+        this.bookDatabase = new e6(7, null);
 
         // Toolbar
         final Toolbar toolbar = this.findViewById(R.id.toolbar);
@@ -134,9 +134,9 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
         // Carregar Recycler
         this.recyclerView = this.findViewById(R.id.recyclerView);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        // -1 is MATCH_PARENT, so the list fills its parent in both directions.
-        this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        // The list fills its parent in both directions.
+        this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
         this.recyclerView.addItemDecoration(decoration);
         this.recyclerView.setNestedScrollingEnabled(true);
@@ -160,7 +160,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     @Override
     public void onDestroy() {
         // Only closes SharedState.database while the flag set in onStart is still on; onActivityResult clears it
-        // after doing the same close. A rebuild (rotation, night mode) keeps it for the new screen.
+        // before doing the same close. A rebuild (rotation, night mode) keeps it for the new screen.
         if (Inicialize.openNotification && !isChangingConfigurations()) {
             try {
                 Inicialize.openNotification = false;
@@ -179,7 +179,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     @Override
     public boolean onNavigationItemSelected(final MenuItem item) {
         final NavigationView navigationView = this.findViewById(R.id.nav_view);
-        return new NavigationAndAnalyticsHandler((Object) navigationView).onNavigationItemSelected(null, item);
+        return new NavigationAndAnalyticsHandler(navigationView).onNavigationItemSelected(null, item);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     public static void reloadBooks(final MainActivity activity, final String searchText) {
         if (activity.loadThread.isAlive())
             activity.loadThread.interrupt();
-        activity.pageState.u();
+        activity.bookDatabase.u();
         // The list goes back to position 0 before the new results arrive.
         activity.recyclerView.scrollToPosition(0);
 

@@ -35,14 +35,14 @@ import java.util.HashMap;
 public class MarkActivity extends AppCompatActivity {
 
     public final static int DEFAULT_FLAG = 0;
-    public MediaControllerCompat readerSettings;
+    public MediaControllerCompat mediaController;
 
     public MarkAdapter listAdapter;
     public TextToSpeech textToSpeech;
     public final HashMap utteranceParams = new HashMap<>();
-    public final e6 pageState = new e6(7, null);
+    public final e6 bookDatabase = new e6(7, null);
     public TextView messageView;
-    public MediaBrowserCompat mediaConnection;
+    public MediaBrowserCompat mediaBrowser;
 
     @Override
     public void onBackPressed() {
@@ -65,9 +65,9 @@ public class MarkActivity extends AppCompatActivity {
         new AdsLoader(this, R.string.ads_i2);
 
         // Initialize MediaBrowser connection
-        this.mediaConnection = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 5), null);
+        this.mediaBrowser = new MediaBrowserCompat(this, new ComponentName(this, MediaService.class), new MediaServiceConnection(this, 5), null);
         // This connection is released in onDestroy.
-        this.mediaConnection.connect();
+        this.mediaBrowser.connect();
 
         this.listAdapter = new MarkAdapter(this);
 
@@ -77,8 +77,8 @@ public class MarkActivity extends AppCompatActivity {
         // Carregar Recycler
         final RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        final DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        final DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(getResources().getDrawable(R.drawable.line_decoration));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setNestedScrollingEnabled(true);
@@ -109,10 +109,10 @@ public class MarkActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Releases the media connection opened in onCreate.
-        if (this.mediaConnection != null)
-            this.mediaConnection.disconnect();
+        if (this.mediaBrowser != null)
+            this.mediaBrowser.disconnect();
 
-        this.pageState.u();
+        this.bookDatabase.u();
         if (this.textToSpeech != null) {
             // Any speech in progress is stopped before the engine is shut down. shutdown frees the
             // engine, so it cannot be used after this.

@@ -79,15 +79,15 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         final SharedPreferences preferences = this.getSharedPreferences("theme", MODE_PRIVATE);
 
-        // The default is a6.c when no theme has been saved.
-        int flag = preferences.getInt("flag", AppCompatDelegate.getDefaultNightMode());
+        // The default is the current default night mode when no theme has been saved.
+        int nightMode = preferences.getInt("flag", AppCompatDelegate.getDefaultNightMode());
 
-        final SwitchCompat compat = this.findViewById(R.id.switchCompat);
-        // Any stored value other than 2, including the default, is treated as 1 and leaves the
-        // switch off.
-        AppCompatDelegate.setDefaultNightMode(flag == 2 ? 2 : 1);
-        compat.setChecked(flag == 2);
-        compat.setOnCheckedChangeListener(new DarkThemeSwitch(this, preferences));
+        final SwitchCompat themeSwitch = this.findViewById(R.id.switchCompat);
+        // Any stored value other than MODE_NIGHT_YES, including the default, is treated as
+        // MODE_NIGHT_NO and leaves the switch off.
+        AppCompatDelegate.setDefaultNightMode(nightMode == AppCompatDelegate.MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+        themeSwitch.setChecked(nightMode == AppCompatDelegate.MODE_NIGHT_YES);
+        themeSwitch.setOnCheckedChangeListener(new DarkThemeSwitch(this, preferences));
     }
 
     @Override

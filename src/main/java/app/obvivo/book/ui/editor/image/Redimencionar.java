@@ -17,13 +17,13 @@ public class Redimencionar extends AppCompatImageView {
 
     @Override
     public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
-        final Drawable d = getDrawable();
+        final Drawable drawable = getDrawable();
 
-        if (d != null) {
+        if (drawable != null) {
             final int width = MeasureSpec.getSize(widthMeasureSpec);
             // Keeps the drawable's proportions, e.g. a 200x100 drawable at width 600 measures
             // 600x300. Integer division drops any fraction.
-            final int height = d.getIntrinsicHeight() * width / d.getIntrinsicWidth();
+            final int height = drawable.getIntrinsicHeight() * width / drawable.getIntrinsicWidth();
             setMeasuredDimension(width, height);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
