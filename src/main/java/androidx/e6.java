@@ -244,8 +244,8 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         if (json == null) {
             return this;
         }
-        queueData.a = rj.c(json, "id");
-        queueData.b = rj.c(json, "entity");
+        queueData.a = CastUtils.optString(json, "id");
+        queueData.b = CastUtils.optString(json, "entity");
         String queueType = json.optString("queueType");
         // A missing or unknown queueType leaves c unchanged.
         switch (queueType) {
@@ -279,7 +279,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
             default:
                 break;
         }
-        queueData.c_2 = rj.c(json, "name");
+        queueData.c_2 = CastUtils.optString(json, "name");
         JSONObject containerJson = json.has("containerMetadata") ? json.optJSONObject("containerMetadata") : null;
         if (containerJson != null) {
             m92 builder = new m92(17);
@@ -298,7 +298,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
             } else {
                 containerMetadata.c = 0;
             }
-            containerMetadata.a = rj.c(containerJson, "title");
+            containerMetadata.a = CastUtils.optString(containerJson, "title");
             JSONArray sections = containerJson.optJSONArray("sections");
             if (sections != null) {
                 ArrayList sectionList = new ArrayList<>();
@@ -344,7 +344,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         // A missing startIndex keeps the current value.
         queueData.e = json.optInt("startIndex", queueData.e);
         if (json.has("startTime")) {
-            queueData.a_4 = rj.d(json.optDouble("startTime", queueData.a_4));
+            queueData.a_4 = CastUtils.secondsToMillis(json.optDouble("startTime", queueData.a_4));
         }
         return this;
     }

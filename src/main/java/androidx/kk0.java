@@ -709,12 +709,12 @@ public class kk0 implements
         si3.b(holder.a, holder.a_3).s(t, "SignalGeneratorImpl.initializeWebViewForSignalCollection");
 
         ny5.E5((ny5)a, "sgf", "sgf_reason", t.getMessage());
-        p84.h("Failed to initialize webview for loading SDKCore. ", t);
+        AdsLog.error("Failed to initialize webview for loading SDKCore. ", t);
 
     }
     @Override
     public void j(Object nao){
-        p84.e("Initialized webview successfully for SDKCore.");
+        AdsLog.debug("Initialized webview successfully for SDKCore.");
     }
     public void V(s7 listener) {
 

@@ -140,7 +140,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
             jj listener = (jj) callback;
             switch (listener.a) {
                 case 1: {
-                    List itemIds = rj.g(ids);
+                    List itemIds = CastUtils.toList(ids);
                     if (((nv0) listener.a_2).a_5.equals(itemIds)) {
                         continue;
                     }
@@ -178,7 +178,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                         }
                     }
                     ((nv0) listener.a_2).h();
-                    ((nv0) listener.a_2).a_5.addAll(insertIndex, rj.g(ids));
+                    ((nv0) listener.a_2).a_5.addAll(insertIndex, CastUtils.toList(ids));
                     nv0.b((nv0) listener.a_2);
                     Iterator iterator = ((nv0) listener.a_2).a_2.iterator();
                     if (iterator.hasNext()) {
@@ -229,7 +229,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     ArrayList list = new ArrayList<>(positions);
                     Collections.sort(list);
                     ((nv0) listener.a_2).h();
-                    nv0.a((nv0) listener.a_2, rj.i(list));
+                    nv0.a((nv0) listener.a_2, CastUtils.toIntArray(list));
                     ((nv0) listener.a_2).f();
                     continue;
                 }
@@ -266,10 +266,10 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     }
                     Collections.sort(list);
                     ((nv0) listener.a_2).h();
-                    ((nv0) listener.a_2).a_5.removeAll(rj.g(ids));
+                    ((nv0) listener.a_2).a_5.removeAll(CastUtils.toList(ids));
                     nv0.b((nv0) listener.a_2);
                     nv0 queue = (nv0) listener.a_2;
-                    rj.i(list);
+                    CastUtils.toIntArray(list);
                     Iterator iterator = queue.a_2.iterator();
                     if (iterator.hasNext()) {
                         iterator.next();
@@ -355,7 +355,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                     }
                     Collections.sort(list);
                     ((nv0) listener.a_2).h();
-                    nv0.a((nv0) listener.a_2, rj.i(list));
+                    nv0.a((nv0) listener.a_2, CastUtils.toIntArray(list));
                     ((nv0) listener.a_2).f();
                     continue;
                 }

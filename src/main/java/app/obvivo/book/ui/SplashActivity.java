@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.RemoteException;
 
 import androidx.SplashStartTask;
-import androidx.p84;
+import androidx.AdsLog;
 import androidx.TaskThread;
 import androidx.PreferencesHolder;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.xx2;
+import androidx.AppOpenAd;
 
 import app.obvivo.R;
 import app.obvivo.book.ui.main.MainActivity;
@@ -27,7 +27,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
-    public xx2 remoteService;
+    public AppOpenAd remoteService;
     public boolean active;
     public PreferencesHolder storage;
     public boolean navigated;
@@ -74,11 +74,11 @@ public class SplashActivity extends AppCompatActivity {
             // The remote call repeats only after a stop; active starts as true, so the first
             // onStart skips it.
             try {
-                remoteService.a_2.B0(ObjectWrapper.wrap(this), remoteService.a);
+                remoteService.delegate.show(ObjectWrapper.wrap(this), remoteService.callback);
             }
 
             catch (RemoteException e) {
-                p84.l("#007 Could not call remote method.", e);
+                AdsLog.warn("#007 Could not call remote method.", e);
             }
         }
 

@@ -2,9 +2,9 @@ package app.obvivo.audio.cast.utils;
 
 import android.content.Context;
 
-import androidx.ch1;
+import androidx.CastResources;
 import androidx.e6;
-import androidx.rj;
+import androidx.CastUtils;
 
 import app.obvivo.R;
 
@@ -36,27 +36,27 @@ public class CastOptionsProvider implements OptionsProvider {
         // The language sent to the receiver follows the default locale at the moment the options
         // are built, so later locale changes are not picked up.
         Locale locale = Locale.getDefault();
-        ((LaunchOptions) launchOptionsHolder.a).a = rj.f(locale);
+        ((LaunchOptions) launchOptionsHolder.a).a = CastUtils.languageTag(locale);
         ((LaunchOptions) launchOptionsHolder.a).b = true;
         LaunchOptions launchOptions = (LaunchOptions) launchOptionsHolder.a;
-        // Each ch1.o(...) supplies the resource id named by its string. Their order must match the
-        // constructor's parameter order exactly.
-        NotificationOptions notificationOptions = new NotificationOptions(NotificationOptions.b,
-                NotificationOptions.b_2, 10000L, null,
-                ch1.o("smallIconDrawableResId"), ch1.o("stopLiveStreamDrawableResId"),
-                ch1.o("pauseDrawableResId"), ch1.o("playDrawableResId"),
-                ch1.o("skipNextDrawableResId"), ch1.o("skipPrevDrawableResId"),
-                ch1.o("forwardDrawableResId"), ch1.o("forward10DrawableResId"),
-                ch1.o("forward30DrawableResId"), ch1.o("rewindDrawableResId"),
-                ch1.o("rewind10DrawableResId"), ch1.o("rewind30DrawableResId"),
-                ch1.o("disconnectDrawableResId"), ch1.o("notificationImageSizeDimenResId"),
-                ch1.o("castingToDeviceStringResId"), ch1.o("stopLiveStreamStringResId"),
-                ch1.o("pauseStringResId"), ch1.o("playStringResId"),
-                ch1.o("skipNextStringResId"), ch1.o("skipPrevStringResId"),
-                ch1.o("forwardStringResId"), ch1.o("forward10StringResId"),
-                ch1.o("forward30StringResId"), ch1.o("rewindStringResId"),
-                ch1.o("rewind10StringResId"), ch1.o("rewind30StringResId"),
-                ch1.o("disconnectStringResId"), null);
+        // Each CastResources.id(...) supplies the resource id named by its string. Their order must
+        // match the constructor's parameter order exactly.
+        NotificationOptions notificationOptions = new NotificationOptions(NotificationOptions.DEFAULT_ACTIONS,
+                NotificationOptions.DEFAULT_COMPACT_VIEW_ACTION_INDICES, 10000L, null,
+                CastResources.id("smallIconDrawableResId"), CastResources.id("stopLiveStreamDrawableResId"),
+                CastResources.id("pauseDrawableResId"), CastResources.id("playDrawableResId"),
+                CastResources.id("skipNextDrawableResId"), CastResources.id("skipPrevDrawableResId"),
+                CastResources.id("forwardDrawableResId"), CastResources.id("forward10DrawableResId"),
+                CastResources.id("forward30DrawableResId"), CastResources.id("rewindDrawableResId"),
+                CastResources.id("rewind10DrawableResId"), CastResources.id("rewind30DrawableResId"),
+                CastResources.id("disconnectDrawableResId"), CastResources.id("notificationImageSizeDimenResId"),
+                CastResources.id("castingToDeviceStringResId"), CastResources.id("stopLiveStreamStringResId"),
+                CastResources.id("pauseStringResId"), CastResources.id("playStringResId"),
+                CastResources.id("skipNextStringResId"), CastResources.id("skipPrevStringResId"),
+                CastResources.id("forwardStringResId"), CastResources.id("forward10StringResId"),
+                CastResources.id("forward30StringResId"), CastResources.id("rewindStringResId"),
+                CastResources.id("rewind10StringResId"), CastResources.id("rewind30StringResId"),
+                CastResources.id("disconnectStringResId"), null);
         CastMediaOptions mediaOptions = new CastMediaOptions(
                 "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
                 null, null, notificationOptions, false, true);

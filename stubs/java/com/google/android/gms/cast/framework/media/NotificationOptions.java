@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public class NotificationOptions {
-    public static final List b = Arrays.asList("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
-    public static final int[] b_2 = {0, 1};
+    public static final List DEFAULT_ACTIONS = Arrays.asList("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
+    public static final int[] DEFAULT_COMPACT_VIEW_ACTION_INDICES = {0, 1};
     public final List actions;
     public final int[] compatActionIndices;
     public final long skipStepMs;

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public class xx2 {
-    public Object a;
-    public xx2 a_2;
+public class AppOpenAd {
+    public Object callback;
+    public AppOpenAd delegate;
 
-    public void B0(IObjectWrapper activity, Object callback) throws RemoteException {
+    public void show(IObjectWrapper activity, Object callback) throws RemoteException {
     }
 }

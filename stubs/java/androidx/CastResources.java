@@ -1,8 +1,8 @@
 // Stand-in for a Cast SDK internal: the resource lookup by name (Cast is not rebuilt).
 package androidx;
 
-public class ch1 {
-    public static int o(String name) {
+public class CastResources {
+    public static int id(String name) {
         return 0;
     }
 }
