@@ -51,14 +51,14 @@ public class PageVerseAdapter extends ChildAdapter {
                 .setItems(items.toArray(new String[0]), (dialog, which) -> {
                     switch (which) {
                         case 0:
-                            activity.bookDatabase.K(id, marked ? 0 : 1);
+                            activity.bookDatabase.setMarked(id, marked ? 0 : 1);
                             reload();
                             break;
                         case 1:
                             VerseRowActions.editNote(activity, activity.bookDatabase, id, note, this::reload);
                             break;
                         case 2:
-                            activity.bookDatabase.I(id);
+                            activity.bookDatabase.removeNote(id);
                             reload();
                             break;
                     }

@@ -42,10 +42,10 @@ public class PrayerCursorTask extends AsyncTaskBase {
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
                 // Nothing is swapped in once the search holder is closed.
-                if (!mainActivity.bookDatabase.y()) {
+                if (!mainActivity.bookDatabase.isClosed()) {
                     mainActivity.bookAdapter.swapCursor((Cursor) mainActivity.bookDatabase.a);
                     // The message appears only when the search found nothing.
-                    mainActivity.messageView.setVisibility(mainActivity.bookDatabase.z() ? View.VISIBLE : View.GONE);
+                    mainActivity.messageView.setVisibility(mainActivity.bookDatabase.isEmpty() ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public class PrayerCursorTask extends AsyncTaskBase {
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.host;
-                if (!mainActivity.bookDatabase.y()) {
+                if (!mainActivity.bookDatabase.isClosed()) {
                     e6 searchHolder = mainActivity.bookDatabase;
                     String term = (String) this.lines;
                     Objects.requireNonNull(searchHolder);

@@ -63,15 +63,15 @@ public class VerseLoadTask extends AsyncTaskBase {
         switch (kind) {
             case 0: {
                 AnnotationActivity host = (AnnotationActivity) activity;
-                host.bookDatabase.u();
+                host.bookDatabase.closeCursor();
                 host.bookDatabase.a = cursor;
                 host.adapter.swapCursor(cursor);
-                host.statusText.setVisibility(host.bookDatabase.z() ? View.VISIBLE : View.GONE);
+                host.statusText.setVisibility(host.bookDatabase.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
                 BookActivity host = (BookActivity) activity;
-                host.bookDatabase.u();
+                host.bookDatabase.closeCursor();
                 host.bookDatabase.a = cursor;
                 host.adapter.pageText = text;
                 host.adapter.swapCursor(cursor);
@@ -79,10 +79,10 @@ public class VerseLoadTask extends AsyncTaskBase {
             }
             default: {
                 MarkActivity host = (MarkActivity) activity;
-                host.bookDatabase.u();
+                host.bookDatabase.closeCursor();
                 host.bookDatabase.a = cursor;
                 host.listAdapter.swapCursor(cursor);
-                host.messageView.setVisibility(host.bookDatabase.z() ? View.VISIBLE : View.GONE);
+                host.messageView.setVisibility(host.bookDatabase.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
         }

@@ -55,12 +55,12 @@ public class VerseRowActions {
                             if (kind == 9) {
                                 editNote(activity, ((AnnotationActivity) activity).bookDatabase, id, note, this::reload);
                             } else {
-                                ((MarkActivity) activity).bookDatabase.K(id, 0);
+                                ((MarkActivity) activity).bookDatabase.setMarked(id, 0);
                                 reload();
                             }
                             break;
                         default:
-                            ((AnnotationActivity) activity).bookDatabase.I(id);
+                            ((AnnotationActivity) activity).bookDatabase.removeNote(id);
                             reload();
                             break;
                     }
@@ -95,7 +95,7 @@ public class VerseRowActions {
     }
 
     /**
-     * Asks for the verse's note; a non-empty text is saved through db.J and done runs after.
+     * Asks for the verse's note; a non-empty text is saved through db.saveNote and done runs after.
      */
     public static void editNote(Activity activity, e6 db, int id, String note, Runnable done) {
         final EditText input = new EditText(activity);
@@ -106,7 +106,7 @@ public class VerseRowActions {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     String text = input.getText().toString().trim();
                     if (!text.isEmpty()) {
-                        db.J(id, text);
+                        db.saveNote(id, text);
                         done.run();
                     }
                 })

@@ -146,9 +146,9 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     // Next id after the given one, wrapping around to the smallest id.
-    public int A(int id) {
+    public int nextBookId(int id) {
         // Takes the smallest id above the given one, and falls back to the smallest id overall, so
-        // the ids wrap around. With ids 3, 5, 9: A(5) gives 9 and A(9) gives 3.
+        // the ids wrap around. With ids 3, 5, 9: nextBookId(5) gives 9 and nextBookId(9) gives 3.
         Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" > ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" ASC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
@@ -179,9 +179,9 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     // Previous id before the given one, wrapping around to the largest id.
-    public int D(int id) {
+    public int previousBookId(int id) {
         // Takes the largest id below the given one, and falls back to the largest id overall. With
-        // ids 3, 5, 9: D(3) gives 9.
+        // ids 3, 5, 9: previousBookId(3) gives 9.
         Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(1)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" < ").append(id).append(" ORDER BY ").append(SchemaNames.bookColumn(1)).append(" DESC LIMIT 1").toString(), null);
         if (cursor == null || cursor.getCount() == 0) {
             if (cursor != null) {
@@ -222,18 +222,18 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         return F() << 8 | F();
     }
 
-    public void I(int id) {
+    public void removeNote(int id) {
         // The id is appended as an int, so it needs no quoting. An unknown id updates no rows.
         SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 0, ").append(SchemaNames.bodyColumn(8)).append(" = NULL WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
-    public void J(int id, String message) {
+    public void saveNote(int id, String message) {
         // Single quotes are removed because the text goes inside a single-quoted SQL literal, so
         // "can't" is stored as "cant". A null message throws.
         SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(6)).append(" = 1, ").append(SchemaNames.bodyColumn(8)).append(" = '").append(message.replace("'", "")).append("' WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
-    public void K(int id, int value) {
+    public void setMarked(int id, int value) {
         SharedState.database.execSQL(new StringBuilder("UPDATE ").append(SchemaNames.table(5)).append(" SET ").append(SchemaNames.bodyColumn(7)).append(" = ").append(value).append(" WHERE ").append(SchemaNames.bodyColumn(1)).append(" = ").append(id).toString());
     }
 
@@ -642,9 +642,9 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     /**
-     * a is always cleared, so afterwards y() returns false and z() returns true.
+     * a is always cleared, so afterwards isClosed() returns false and isEmpty() returns true.
      */
-    public void u() {
+    public void closeCursor() {
         Cursor cursor = (Cursor) this.a;
         if (cursor != null && !cursor.isClosed()) {
             ((Cursor) this.a).close();
@@ -652,7 +652,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         this.a = null;
     }
 
-    public String v(int id) {
+    public String bookName(int id) {
         // Only the first matching row is read. If no row matches, getString throws.
         Cursor cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bookColumn(2)).append(" FROM ").append(SchemaNames.table(1)).append(" WHERE ").append(SchemaNames.bookColumn(1)).append(" = ").append(id).toString(), null);
         if (cursor != null) {
@@ -686,7 +686,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     /**
      * True only when a cursor is held and is closed.
      */
-    public boolean y() {
+    public boolean isClosed() {
         Cursor cursor = (Cursor) this.a;
         return cursor != null && cursor.isClosed();
     }
@@ -694,7 +694,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     /**
      * True when no cursor is held or it has no rows.
      */
-    public boolean z() {
+    public boolean isEmpty() {
         Cursor cursor = (Cursor) this.a;
         return cursor == null || cursor.getCount() < 1;
     }

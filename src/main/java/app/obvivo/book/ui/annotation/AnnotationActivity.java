@@ -45,7 +45,7 @@ public class AnnotationActivity extends AppCompatActivity {
     public TextView statusText;
 
     /**
-     * bookDatabase is released with u() in onDestroy.
+     * bookDatabase is released with closeCursor() in onDestroy.
      */
     public AnnotationActivity() {
         bookDatabase = new e6(7, null);
@@ -127,7 +127,7 @@ public class AnnotationActivity extends AppCompatActivity {
             mediaBrowser.disconnect();
         }
 
-        bookDatabase.u();
+        bookDatabase.closeCursor();
 
         if (tts != null) {
 

@@ -93,8 +93,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     cursor.close();
                 }
                 // No earlier page exists in this book, so the previous book comes from
-                // bookDatabase.D (wrapping round to the last book). DESC then takes its last page.
-                targetBookId = bookDatabase.D(bookId);
+                // previousBookId (wrapping round to the last book). DESC then takes its last page.
+                targetBookId = bookDatabase.previousBookId(bookId);
                 cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(targetBookId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" DESC LIMIT 1").toString(), new String[0]);
             } else {
                 // An earlier page was found in the same book, so the book id is kept.
@@ -113,9 +113,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 if (cursor != null) {
                     cursor.close();
                 }
-                // Past the last page, the next book comes from bookDatabase.A (wrapping round to the
+                // Past the last page, the next book comes from nextBookId (wrapping round to the
                 // first book) and ASC takes its first page.
-                targetBookId = bookDatabase.A(bookId);
+                targetBookId = bookDatabase.nextBookId(bookId);
                 cursor = SharedState.database.rawQuery(new StringBuilder("SELECT ").append(SchemaNames.bodyColumn(3)).append(" FROM ").append(SchemaNames.table(5)).append(" WHERE ").append(SchemaNames.bodyColumn(4)).append(" = ").append(targetBookId).append(" ORDER BY ").append(SchemaNames.bodyColumn(3)).append(" ASC LIMIT 1").toString(), new String[0]);
             } else {
                 targetBookId = this.bookId;
@@ -201,7 +201,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         if (this.mediaBrowser != null) {
             this.mediaBrowser.disconnect();
         }
-        this.bookDatabase.u();
+        this.bookDatabase.closeCursor();
         if (this.textToSpeech != null) {
             // Speech is stopped before the engine is shut down.
             if (this.textToSpeech.isSpeaking()) {
@@ -333,9 +333,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         // Missing extras fall back to 0.
         this.bookId = this.getIntent().getIntExtra(Extras.ID.name(), defaultId);
         this.pageNumber = this.getIntent().getIntExtra(Extras.BODY.name(), defaultId);
-        // The title is the book's name (from bookDatabase.v), a space, then the page number, e.g.
+        // The title is the book's name (from bookDatabase.bookName), a space, then the page number, e.g.
         // page 12 ends in " 12".
-        this.setTitle(this.bookDatabase.v(this.bookId) + " " + this.pageNumber);
+        this.setTitle(this.bookDatabase.bookName(this.bookId) + " " + this.pageNumber);
         this.recyclerView.scrollToPosition(0);
         final TaskThread thread = new TaskThread(this);
         thread.task = new VerseLoadTask(this, 1);

@@ -212,7 +212,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     public static void reloadBooks(final MainActivity activity, final String searchText) {
         if (activity.loadThread.isAlive())
             activity.loadThread.interrupt();
-        activity.bookDatabase.u();
+        activity.bookDatabase.closeCursor();
         // The list goes back to position 0 before the new results arrive.
         activity.recyclerView.scrollToPosition(0);
 

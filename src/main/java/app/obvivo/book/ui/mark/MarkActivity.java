@@ -112,7 +112,7 @@ public class MarkActivity extends AppCompatActivity {
         if (this.mediaBrowser != null)
             this.mediaBrowser.disconnect();
 
-        this.bookDatabase.u();
+        this.bookDatabase.closeCursor();
         if (this.textToSpeech != null) {
             // Any speech in progress is stopped before the engine is shut down. shutdown frees the
             // engine, so it cannot be used after this.
