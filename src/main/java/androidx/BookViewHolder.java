@@ -34,38 +34,35 @@ public class BookViewHolder extends BaseViewHolder implements View.OnClickListen
     @Override
     public void onClick(View view) {
         HostCallback target = (HostCallback) this.adapter.itemClickCallback;
-        // Clicks are ignored until the adapter has a ChapterHost.
+        // Clicks are ignored until the adapter has a HostCallback.
         if (target == null) {
             return;
         }
 
         // The cursor must be on the clicked row before the column reads below.
         this.adapter.cursor.moveToPosition(getPosition());
-        MultiTypeCursorAdapter multiTypeCursorAdapter = this.adapter;
-        HostCallback chapterHost = (HostCallback) multiTypeCursorAdapter.itemClickCallback;
-        String str_title = multiTypeCursorAdapter.getStringValue("name");
-        String str_image = this.adapter.getStringValue("image");
-        MultiTypeCursorAdapter multiTypeCursorAdapter2 = this.adapter;
+        String title = this.adapter.getStringValue("name");
+        String image = this.adapter.getStringValue("image");
         int book = 0;
-        switch (multiTypeCursorAdapter2.viewType) {
+        switch (this.adapter.viewType) {
             case 0:
                 // The book column is optional; without it, the ID extra is 0.
-                if (multiTypeCursorAdapter2.cursor.getColumnIndex("book") > -1) {
-                    Cursor requestQueue4 = multiTypeCursorAdapter2.cursor;
-                    book = requestQueue4.getInt(requestQueue4.getColumnIndexOrThrow("book"));
+                if (this.adapter.cursor.getColumnIndex("book") > -1) {
+                    Cursor cursor = this.adapter.cursor;
+                    book = cursor.getInt(cursor.getColumnIndexOrThrow("book"));
                 }
                 break;
             default:
-                if (multiTypeCursorAdapter2.cursor.getColumnIndex("book") > -1) {
-                    Cursor requestQueue = multiTypeCursorAdapter2.cursor;
-                    book = requestQueue.getInt(requestQueue.getColumnIndexOrThrow("book"));
+                if (this.adapter.cursor.getColumnIndex("book") > -1) {
+                    Cursor cursor = this.adapter.cursor;
+                    book = cursor.getInt(cursor.getColumnIndexOrThrow("book"));
                 }
                 break;
         }
         // The host activity must be a BibleAudioActivity, or this cast throws.
-        Activity activity = (BibleAudioActivity) chapterHost.activity;
+        Activity activity = (BibleAudioActivity) target.activity;
         Objects.requireNonNull(activity);
         // The image extra is the stored file name prefixed with the app's asset img directory.
-        activity.startActivity(new Intent(activity, ChaptersActivity.class).putExtra("TITLE", str_title).putExtra("IMAGE", "file:///android_asset/img/" + str_image).putExtra("ID", book));
+        activity.startActivity(new Intent(activity, ChaptersActivity.class).putExtra("TITLE", title).putExtra("IMAGE", "file:///android_asset/img/" + image).putExtra("ID", book));
     }
 }

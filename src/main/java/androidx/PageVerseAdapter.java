@@ -67,6 +67,6 @@ public class PageVerseAdapter extends ChildAdapter {
     }
 
     public void reload() {
-        reloader.c0();
+        reloader.reloadPage();
     }
 }

@@ -57,7 +57,7 @@ public class PrayerCursorTask extends AsyncTaskBase {
         switch (this.mode) {
             case 0:
                 PrayersDetailActivity prayersDetailActivity = (PrayersDetailActivity) this.host;
-                DelegatingHolder detailHolder = prayersDetailActivity.requestQueue;
+                DelegatingHolder detailHolder = prayersDetailActivity.prayerCache;
                 int prayerId = prayersDetailActivity.prayerId;
                 Objects.requireNonNull(detailHolder);
                 Cursor cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.prayerColumn(1) + " = " + prayerId, null);

@@ -110,18 +110,18 @@ public final class RunnableTask implements Runnable {
             case 1: {
                 PrayersActivity activity = (PrayersActivity) this.target;
                 String query = (String) this.argument;
-                DelegatingHolder requestQueue = activity.requestQueue;
+                DelegatingHolder prayerCache = activity.prayerCache;
                 String string = activity.getString(activity.title);
-                Objects.requireNonNull(requestQueue);
+                Objects.requireNonNull(prayerCache);
                 Cursor cursor = SharedState.database.rawQuery("SELECT * FROM " + SchemaNames.table(6) + " WHERE " + SchemaNames.prayerColumn(3) + " LIKE ? AND "
                         + SchemaNames.prayerColumn(12) + " = ? GROUP BY title ORDER BY "
                         + SchemaNames.prayerColumn(2) + "", new String[]{"%" + Normalizer.normalize(query, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "")
                         + "%", string});
-                requestQueue.delegate = cursor;
+                prayerCache.delegate = cursor;
                 if (cursor != null) {
                     cursor.moveToFirst();
                 }
-                if (!activity.requestQueue.isClosed2()) {
+                if (!activity.prayerCache.isClosed2()) {
                     activity.runOnUiThread(new UiTask(activity, 4));
                 }
                 return;

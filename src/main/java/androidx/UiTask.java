@@ -37,7 +37,7 @@ public final class UiTask implements Runnable {
         } else {
             PrayersActivity prayers = (PrayersActivity) activity;
             adapter = prayers.adapter;
-            cursor = prayers.requestQueue.delegate;
+            cursor = prayers.prayerCache.delegate;
             refresh = prayers.swipeRefreshLayout;
             list = prayers.recyclerView;
         }

@@ -238,11 +238,11 @@ public class kk0 implements
 
     }
 
-    public void c0() {
+    public void reloadPage() {
 
-        TaskThread launchApp = new TaskThread((BookActivity) a);
-        launchApp.task = new VerseLoadTask((BookActivity) a, 1);
-        launchApp.start();
+        TaskThread thread = new TaskThread((BookActivity) a);
+        thread.task = new VerseLoadTask((BookActivity) a, 1);
+        thread.start();
 
     }
 

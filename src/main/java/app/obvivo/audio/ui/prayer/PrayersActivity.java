@@ -34,7 +34,7 @@ public class PrayersActivity extends AppCompatActivity {
 
     public static final int DEFAULT_PAGE = 0;
     public SearchView searchView;
-    public DelegatingHolder requestQueue;
+    public DelegatingHolder prayerCache;
     public MultiTypeCursorAdapter adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -85,7 +85,7 @@ public class PrayersActivity extends AppCompatActivity {
 
         // Create the cursor holder and main UI thread handler.
 
-        requestQueue = new DelegatingHolder(8);
+        prayerCache = new DelegatingHolder(8);
         mainHandler = new Handler(Looper.getMainLooper());
 
         // Setup the adapter.
@@ -142,7 +142,7 @@ public class PrayersActivity extends AppCompatActivity {
     public void onDestroy() {
         // Same queue call reload makes before each new load, made here before the activity is torn
         // down.
-        requestQueue.closeCursor();
+        prayerCache.closeCursor();
         super.onDestroy();
     }
 
@@ -193,7 +193,7 @@ public class PrayersActivity extends AppCompatActivity {
         }
 
         // Runs after the old thread is interrupted and before the new one starts.
-        activity.requestQueue.closeCursor();
+        activity.prayerCache.closeCursor();
 
         activity.loadingThread = new Thread(new RunnableTask(activity, query, 1));
         activity.loadingThread.start();

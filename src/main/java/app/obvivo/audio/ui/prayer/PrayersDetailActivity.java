@@ -31,7 +31,7 @@ public class PrayersDetailActivity extends MediaActivity {
 
     public static final int DEFAULT_PAGE = 0;
     public final HashMap params;
-    public DelegatingHolder requestQueue;
+    public DelegatingHolder prayerCache;
     public StringListAdapter adapter;
     public RecyclerView recyclerView;
     public TextToSpeech tts;
@@ -71,7 +71,7 @@ public class PrayersDetailActivity extends MediaActivity {
 
         // Create the cursor holder.
 
-        requestQueue = new DelegatingHolder(8);
+        prayerCache = new DelegatingHolder(8);
 
         // Setup the adapter.
 
@@ -104,7 +104,7 @@ public class PrayersDetailActivity extends MediaActivity {
     @Override
     public void onDestroy() {
 
-        requestQueue.closeCursor();
+        prayerCache.closeCursor();
 
         // Speech is stopped only while speaking, but shutdown always runs to release the engine.
         if (tts != null) {
