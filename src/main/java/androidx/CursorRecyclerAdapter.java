@@ -6,13 +6,12 @@ import android.database.DataSetObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView adapter over a cursor; cursor and currentCursor always hold the same cursor. When
- * its owner closes the cursor the list empties at once, so no row is bound from a closed cursor.
+ * RecyclerView adapter over a cursor. When its owner closes the cursor the list empties at once,
+ * so no row is bound from a closed cursor.
  */
 public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public Cursor cursor;
-    public Cursor currentCursor;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -38,7 +37,6 @@ public abstract class CursorRecyclerAdapter extends RecyclerView.Adapter<BaseVie
             this.cursor.unregisterDataSetObserver(observer);
         }
         this.cursor = cursor;
-        this.currentCursor = cursor;
         if (cursor != null) {
             cursor.registerDataSetObserver(observer);
         }

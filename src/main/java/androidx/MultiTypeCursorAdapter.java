@@ -74,7 +74,7 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                 try {
                     viewHolder.titleView.setText(this.getStringValue("name"));
 
-                    int count = currentCursor.getInt(currentCursor.getColumnIndexOrThrow("chapters"));
+                    int count = cursor.getInt(cursor.getColumnIndexOrThrow("chapters"));
                     // Only counts above 1 take the plural string, so 0 and 1 both read as
                     // singular.
                     String caption = count + " " + viewHolder.captionView.getContext().getString(count > 1 ? R.string.caps : R.string.cap);
@@ -133,10 +133,10 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
                 ChapterViewHolder chapterHolder = (ChapterViewHolder) holder;
                 // Holders are recycled, so the branch without a "capitulo" column must still hide
                 // the mark and clear the background left by an earlier row.
-                if (currentCursor.getColumnIndex("capitulo") > -1) {
-                    chapterHolder.textView.setText(currentCursor.getString(currentCursor.getColumnIndexOrThrow("capitulo")));
+                if (cursor.getColumnIndex("capitulo") > -1) {
+                    chapterHolder.textView.setText(cursor.getString(cursor.getColumnIndexOrThrow("capitulo")));
                     chapterHolder.readMark.setVisibility(View.VISIBLE);
-                    int read = currentCursor.getInt(currentCursor.getColumnIndexOrThrow("read"));
+                    int read = cursor.getInt(cursor.getColumnIndexOrThrow("read"));
                     // Only a read value of exactly 1 highlights the row; any other value is
                     // transparent.
                     chapterHolder.textView.setBackgroundColor(chapterHolder.textView.getResources().getColor(read == 1 ? R.color.line : android.R.color.transparent));
@@ -166,15 +166,15 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
     }
 
     /**
-     * Moves currentCursor and leaves it there, so later getStringValue calls read this row; a
+     * Moves the cursor and leaves it there, so later getStringValue calls read this row; a
      * missing column gives "".
      */
     public String getStringAtPosition(String column, int position){
-        currentCursor.moveToPosition(position);
+        cursor.moveToPosition(position);
 
         String value = "";
-        if(currentCursor.getColumnIndex(column) > -1)
-            value = currentCursor.getString(currentCursor.getColumnIndexOrThrow(column));
+        if(cursor.getColumnIndex(column) > -1)
+            value = cursor.getString(cursor.getColumnIndexOrThrow(column));
 
         return value;
     }
@@ -187,12 +187,12 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
         String value = "";
         switch (this.viewType){
             case 0 : {
-                if(currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getString(currentCursor.getColumnIndexOrThrow(column));
+                if(cursor.getColumnIndex(column) > -1)
+                    value = cursor.getString(cursor.getColumnIndexOrThrow(column));
             } break;
             default :{
-                if(currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getString(currentCursor.getColumnIndexOrThrow(column));
+                if(cursor.getColumnIndex(column) > -1)
+                    value = cursor.getString(cursor.getColumnIndexOrThrow(column));
             }break;
 
         }
@@ -207,12 +207,12 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
         int value = 0;
         switch (this.viewType){
             case 0 : {
-                if(currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+                if(cursor.getColumnIndex(column) > -1)
+                    value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
             } break;
             default :{
-                if(currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+                if(cursor.getColumnIndex(column) > -1)
+                    value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
             }break;
 
         }
@@ -225,8 +225,8 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
      */
     public String getStringOrEmpty(String column){
         String value = "";
-        if (currentCursor.getColumnIndex(column) > -1)
-            value = currentCursor.getString(currentCursor.getColumnIndexOrThrow(column));
+        if (cursor.getColumnIndex(column) > -1)
+            value = cursor.getString(cursor.getColumnIndexOrThrow(column));
 
         return value;
     }
@@ -237,21 +237,21 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
      */
     public int getIntOrZero(String column){
         int value = 0;
-        if (currentCursor.getColumnIndex(column) > -1)
-            value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+        if (cursor.getColumnIndex(column) > -1)
+            value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
 
         return value;
     }
 
     /**
-     * Moves currentCursor to position and leaves it there; an absent column gives 0.
+     * Moves the cursor to position and leaves it there; an absent column gives 0.
      */
     public int getIntAtPosition(String column, int position){
-        currentCursor.moveToPosition(position);
+        cursor.moveToPosition(position);
 
         int value = 0;
-        if(currentCursor.getColumnIndex(column) > -1)
-            value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+        if(cursor.getColumnIndex(column) > -1)
+            value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
 
         return value;
     }
@@ -264,16 +264,16 @@ public class MultiTypeCursorAdapter extends CursorRecyclerAdapter {
         int value = 0;
         switch (viewType) {
             case 3: {
-                currentCursor.moveToPosition(position);
-                if (currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+                cursor.moveToPosition(position);
+                if (cursor.getColumnIndex(column) > -1)
+                    value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
             }
             break;
             default: {
-                currentCursor.moveToPosition(position);
+                cursor.moveToPosition(position);
 
-                if (currentCursor.getColumnIndex(column) > -1)
-                    value = currentCursor.getInt(currentCursor.getColumnIndexOrThrow(column));
+                if (cursor.getColumnIndex(column) > -1)
+                    value = cursor.getInt(cursor.getColumnIndexOrThrow(column));
 
             }
             break;
