@@ -4,6 +4,8 @@ package androidx;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class gr extends ViewGroup.LayoutParams {
     public Behavior a_5;
 
@@ -11,6 +13,6 @@ public class gr extends ViewGroup.LayoutParams {
 
     // Stand-in for the layout's child behavior: it takes the insets unchanged.
     public static class Behavior {
-        public da2 onApplyWindowInsets(ViewGroup parent, View child, da2 insets) { return insets; }
+        public WindowInsetsCompat onApplyWindowInsets(ViewGroup parent, View child, WindowInsetsCompat insets) { return insets; }
     }
 }

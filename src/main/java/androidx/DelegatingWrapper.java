@@ -7,6 +7,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 
@@ -30,7 +34,7 @@ import org.json.JSONObject;
  * constructor used fixes the role, so calling a method from another role throws
  * ClassCastException.
  */
-public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, AnalyticsEventListener, BreadcrumbRegistry, EventLogger  {
+public class DelegatingWrapper implements ProtoWriter, ViewCommand, OnApplyWindowInsetsListener, AnalyticsEventListener, BreadcrumbRegistry, EventLogger  {
     public Object delegate;
 
     public DelegatingWrapper(com.onesignal.y appLogger) {
@@ -468,16 +472,16 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
     }
 
     @Override
-    public da2 onApplyWindowInsets(View view, da2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The rect is created once and reused on every insets pass.
         if (((InsetsFrameLayout) delegate).tempRect == null) {
             ((InsetsFrameLayout)delegate).tempRect = new Rect();
         }
-        ((InsetsFrameLayout) delegate).tempRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+        ((InsetsFrameLayout) delegate).tempRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         // The delegate must also be a NavigationView here, or this cast throws.
         NavMenuPresenter presenter = null; // NavigationView's presenter (a_5) is private: no public equivalent
         Objects.requireNonNull(presenter);
-        int e = insets.getTopInset();
+        int e = insets.getSystemWindowInsetTop();
         // The top inset is reapplied only when it changes, avoiding repeated layout work.
         if (presenter.topInset != e) {
             presenter.topInset = e;
@@ -485,14 +489,14 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, z91, Analyti
         }
         // The container keeps its top padding, loses any horizontal padding and takes the bottom
         // inset as bottom padding.
-        presenter.container.setPadding(0, presenter.container.getPaddingTop(), 0, insets.getBottomInset());
+        presenter.container.setPadding(0, presenter.container.getPaddingTop(), 0, insets.getSystemWindowInsetBottom());
         ViewOffsets.dispatchInsets(presenter.headerView, insets);
         InsetsFrameLayout navigationView = (InsetsFrameLayout)this.delegate;
         // Drawing is skipped when there are no system insets or no background to paint.
-        navigationView.setWillNotDraw(insets.impl.getSystemInsets().equals(InsetValues.NONE)
+        navigationView.setWillNotDraw(insets.getSystemWindowInsets().equals(Insets.NONE)
                 || ((InsetsFrameLayout) delegate).background == null);
         ViewRedraw.postInvalidateOnAnimation((InsetsFrameLayout) delegate);
-        return insets.consumeInsets();
+        return insets.consumeSystemWindowInsets();
     }
 
     @Override

@@ -15,12 +15,17 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.io.ByteArrayInputStream;
@@ -47,7 +52,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, z91, vi {
+public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -79,7 +84,6 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     public e6(du0 du0, oe0 oe0) {
-        this.c = 18;
         this.c = 18;
         this.a = du0;
     }
@@ -141,7 +145,6 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
 
     public e6(iu source, a60 a602) {
         this.c = 19;
-        this.c = 19;
         this.a = source;
     }
 
@@ -172,8 +175,8 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     @Override
     public boolean C(b11 menu, MenuItem item) {
         p6 owner = (p6) this.a;
-        if ((te1) owner.e != null) {
-            return ((te1) owner.e).onMenuItemClick(item);
+        if (owner.e != null) {
+            return ((Toolbar.OnMenuItemClickListener) owner.e).onMenuItemClick(item);
         }
         return false;
     }
@@ -383,7 +386,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public void e(Object result) {
+    public void onSuccess(Object result) {
         pj owner = (pj) this.a;
         Bundle bundle = (Bundle) result;
         Objects.requireNonNull(owner);
@@ -664,17 +667,17 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public da2 w(View view, da2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.a;
         Objects.requireNonNull(layout);
         WeakHashMap viewProperties = ViewOffsets.a_3;
-        da2 newInsets = c62.b(layout) ? insets : null;
+        WindowInsetsCompat newInsets = c62.b(layout) ? insets : null;
         // Requests layout only when the stored insets change, so repeated identical insets cost no
         // layout pass.
         if (!Objects.equals(androidx.core.view.ViewCompat.getRootWindowInsets(layout), newInsets)) {
             layout.requestLayout();
         }
-        return insets.a();
+        return insets.consumeSystemWindowInsets();
     }
 
     // Big-endian 16-bit value at the given offset.

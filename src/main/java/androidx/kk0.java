@@ -23,6 +23,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.WorkDatabase;
 
@@ -44,7 +46,7 @@ import java.util.UUID;
 public class kk0 implements
         ViewCommand,
         z01,
-        z91,
+        OnApplyWindowInsetsListener,
         k0,
         AssetFetcherFactory,
         UriFetcherFactory,
@@ -803,16 +805,16 @@ public class kk0 implements
 
     // Stores new window insets and updates whether the layout needs to draw.
     @Override
-    public da2 w(View view, da2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) a;
         if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
-            boolean hasInsets = insets.e() > 0;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
-            if (!insets.g()) {
+            if (!insets.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (c62.b(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).g()) {
+                    if (c62.b(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).isConsumed()) {
                         break;
                     }
                 }

@@ -18,10 +18,14 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -49,7 +53,7 @@ import org.json.JSONObject;
  * casts a to the type its role needs, so calling a method that does not match the constructor used
  * throws ClassCastException.
  */
-public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, se, z91, vi, RequestCallback, ja1, pv1 {
+public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
     /**
      * Role tag. It is read by the switches in M0, toString, u and w. Every other method relies
      * only on what a holds.
@@ -427,7 +431,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
      * Success counts the latch down, releasing a waiter in u.
      */
     @Override
-    public void e(Object obj) {
+    public void onSuccess(Object obj) {
         ((CountDownLatch) this.a).countDown();
     }
 
@@ -528,7 +532,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     @Override
-    public void h0(ConnectionResult connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         ((ha1) this.a).h0(connectionResult);
     }
 
@@ -702,13 +706,13 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
      * dispatch.
      */
     @Override
-    public da2 w(View view, da2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.c) {
             case 23:
                 AppBarLayout appBarLayout = (AppBarLayout) this.a;
                 Objects.requireNonNull(appBarLayout);
                 WeakHashMap viewProperties = ViewOffsets.a_3;
-                da2 appliedInsets;
+                WindowInsetsCompat appliedInsets;
                 if (c62.b(appBarLayout)) {
                     appliedInsets = insets;
                 } else {
@@ -720,9 +724,9 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                 }
                 break;
             default:
-                ((rf) this.a).b = insets.b();
-                ((rf) this.a).c = insets.c();
-                ((rf) this.a).d = insets.d();
+                ((rf) this.a).b = insets.getSystemWindowInsetBottom();
+                ((rf) this.a).c = insets.getSystemWindowInsetLeft();
+                ((rf) this.a).d = insets.getSystemWindowInsetRight();
                 ((rf) this.a).g();
                 break;
         }
