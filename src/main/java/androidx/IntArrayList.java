@@ -43,7 +43,7 @@ qt5 {
                 if (size < elements.length) {
                     System.arraycopy(elements, index, elements, index + 1, size - index);
                 } else {
-                    int[] grown = new int[ViewInflater.growSize(size, 3, 2, 1)];
+                    int[] grown = new int[size * 3 / 2 + 1];
                     System.arraycopy(elements, 0, grown, 0, index);
                     System.arraycopy(this.elements, index, grown, index + 1, this.size - index);
                     this.elements = grown;
@@ -90,7 +90,7 @@ qt5 {
         int size = this.size;
         int[] elements = this.elements;
         if (size == elements.length) {
-            int[] grown = new int[ViewInflater.growSize(size, 3, 2, 1)];
+            int[] grown = new int[size * 3 / 2 + 1];
             System.arraycopy(elements, 0, grown, 0, size);
             this.elements = grown;
         }

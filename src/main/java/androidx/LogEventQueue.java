@@ -29,7 +29,7 @@ public final class LogEventQueue {
         String event = new StringBuilder(string.length() + 33).append(string).append(".").append(n).append(".").append(l).toString();
         if (!TextUtils.isEmpty(string2)) {
             int length = String.valueOf(string2).length();
-            event = StringHelper.join(new StringBuilder(ViewInflater.builderCapacity(event, 1, length)), event, ".", string2);
+            event = new StringBuilder(event.length() + 1 + length).append(event).append(".").append(string2).toString();
         }
         logEventQueue.eventQueue.add(event);
     }

@@ -12,7 +12,7 @@ public final class NativeContentAdMapperProxy extends ServiceProxyBase {
     public final ObjectWrapper getImages() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(15, parcel);
-        return ViewInflater.toObjectWrapper(parcel);
+        return ParcelWrappers.toObjectWrapper(parcel);
     }
 
     public final NativeImage getLogo() {
@@ -26,7 +26,7 @@ public final class NativeContentAdMapperProxy extends ServiceProxyBase {
     public final ObjectWrapper getMediaView() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(21, parcel);
-        return ViewInflater.toObjectWrapper(parcel);
+        return ParcelWrappers.toObjectWrapper(parcel);
     }
 
     public final MediaContent getMediaContent() {
@@ -56,6 +56,6 @@ public final class NativeContentAdMapperProxy extends ServiceProxyBase {
     public final ObjectWrapper getAdChoicesContent() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(20, parcel);
-        return ViewInflater.toObjectWrapper(parcel);
+        return ParcelWrappers.toObjectWrapper(parcel);
     }
 }

@@ -1,5 +1,6 @@
 package androidx;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,14 +17,14 @@ import app.obvivo.R;
 
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int i) {
-            BookViewHolder2 bookHolder = (BookViewHolder2) holder;
-            bookHolder.textView.setText(items[i]);
-            bookHolder.textView.setOnClickListener(new BookClickListener(this, bookHolder, i));
+            LineViewHolder lineHolder = (LineViewHolder) holder;
+            lineHolder.textView.setText(items[i]);
+            lineHolder.textView.setOnClickListener(new LineClickListener(this, lineHolder, i));
         }
 
         @Override
         public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View view = ViewInflater.inflate(viewGroup, R.layout.item_textview_book, viewGroup, false);
-            return new BookViewHolder2(this, view);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_textview_book, viewGroup, false);
+            return new LineViewHolder(this, view);
         }
     }

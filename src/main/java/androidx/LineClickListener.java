@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Tap on a prayer's line: hands the line's position to the adapter's listener.
  */
-public final class BookClickListener implements View.OnClickListener {
+public final class LineClickListener implements View.OnClickListener {
     public final StringListAdapter adapter;
     public final int position;
 
-    public BookClickListener(StringListAdapter adapter, BookViewHolder2 holder, int position) {
+    public LineClickListener(StringListAdapter adapter, LineViewHolder holder, int position) {
         this.adapter = adapter;
         this.position = position;
     }

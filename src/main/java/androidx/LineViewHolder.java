@@ -8,11 +8,11 @@ import app.obvivo.R;
 /**
  * Row of a prayer's lines.
  */
-public class BookViewHolder2 extends BaseViewHolder {
+public class LineViewHolder extends BaseViewHolder {
 
     public final TextView textView;
 
-    public BookViewHolder2(StringListAdapter adapter, View view) {
+    public LineViewHolder(StringListAdapter adapter, View view) {
         super(view);
         this.textView = view.findViewById(R.id.textView);
     }
