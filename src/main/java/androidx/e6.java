@@ -19,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -52,7 +54,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -353,7 +355,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
@@ -595,7 +597,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public Object o(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
@@ -604,7 +606,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
      * 9, which older runtimes lack. Resetting to 0 lets each caller read from the start.
      */
     @Override
-    public Object p() {
+    public Object rewindAndGet() {
         ((Buffer) (ByteBuffer) this.a).position(0);
         return (ByteBuffer) this.a;
     }
@@ -703,7 +705,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public void c() {
+    public void cleanup() {
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.common.ConnectionResult;
@@ -53,7 +54,7 @@ import org.json.JSONObject;
  * casts a to the type its role needs, so calling a method that does not match the constructor used
  * throws ClassCastException.
  */
-public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
+public class m92 implements z01, hq, InputContentImpl, ByteArrayLoader.Converter, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
     /**
      * Role tag. It is read by the switches in M0, toString, u and w. Every other method relies
      * only on what a holds.
@@ -388,7 +389,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return ByteBuffer.class;
     }
 
@@ -583,7 +584,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     @Override
-    public Object o(byte[] bytes) {
+    public Object convert(byte[] bytes) {
         return ByteBuffer.wrap(bytes);
     }
 
