@@ -1,6 +1,8 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.exoplayer2.upstream.Loader;
+
 public class jp0 {
-    public static t82 a, b, c;
+    public static Loader.LoadErrorAction a, b, c;
 }

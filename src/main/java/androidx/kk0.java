@@ -32,6 +32,8 @@ import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
 import app.obvivo.book.ui.book.BookActivity;
 
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -254,11 +256,11 @@ public class kk0 implements
 
     }
 
-    public byte[] J(UUID arg1, u50 keyRequestData) {
+    public byte[] J(UUID arg1, ExoMediaDrm.KeyRequest keyRequestData) {
         return ((y50)a).a_4 != null ? ((kk0) ((y50)a).a_4).J(arg1, keyRequestData)
                 : new byte[0];
     }
-    public byte[] K(UUID arg1, v50 provisionRequest) {
+    public byte[] K(UUID arg1, ExoMediaDrm.ProvisionRequest provisionRequest) {
         return ((y50)a).a_4 != null ? ((kk0) ((y50)a).a_4).K(arg1, provisionRequest)
                 : new byte[0];
     }
@@ -879,7 +881,7 @@ public class kk0 implements
     }
 
     @Override
-    public t82 g(hp0 hp0, long l, long l2, IOException e, int i) {
+    public Loader.LoadErrorAction g(hp0 hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
