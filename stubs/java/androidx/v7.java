@@ -1,6 +1,8 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.gms.tasks.Task;
+
 public class v7 {
-    public tx1 c() { return null; }
+    public Task c() { return null; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class zq2 {
-    public ux1 a_6;
+    public TaskCompletionSource a_6;
 }

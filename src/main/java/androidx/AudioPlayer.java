@@ -15,6 +15,10 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,20 +71,20 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 	}
 
 	// Queues the callable behind the current tail task and moves the tail forward.
-	public tx1 continueWithTask(Callable callable) {
+	public Task continueWithTask(Callable callable) {
 		Object lock = this.store;
 		synchronized (lock) {
-			tx1 task = ((tx1) this.secondary).g((Executor) this.primary, this.wrapCallable(callable));
-			this.secondary = task.f((Executor) this.primary, new ChainCallback(this));
+			Task task = ((Task) this.secondary).continueWithTask((Executor) this.primary, this.wrapCallable(callable));
+			this.secondary = task.continueWith((Executor) this.primary, new ChainCallback(this));
 			return task;
 		}
 	}
 
-	public tx1 continueWith(Callable callable) {
+	public Task continueWith(Callable callable) {
 		Object lock = this.store;
 		synchronized (lock) {
-			tx1 task = ((tx1) this.secondary).f((Executor) this.primary, this.wrapCallable(callable));
-			this.secondary = task.f((Executor) this.primary, new ChainCallback(this));
+			Task task = ((Task) this.secondary).continueWith((Executor) this.primary, this.wrapCallable(callable));
+			this.secondary = task.continueWith((Executor) this.primary, new ChainCallback(this));
 			return task;
 		}
 	}
@@ -360,7 +364,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 		return false;
 	}
 
-	public CallableTask wrapCallable(Callable callable) {
+	public Continuation wrapCallable(Callable callable) {
 		return new TaskRunnable(this, callable, 14, null);
 	}
 
@@ -457,7 +461,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 
 	public AudioPlayer(Executor executor) {
 		this.kind = 11;
-		this.secondary = iy2.e(null);
+		this.secondary = Tasks.forResult(null);
 		this.store = new Object();
 		this.callbacks = new ThreadLocal();
 		this.primary = executor;

@@ -19,6 +19,8 @@ import app.obvivo.audio.objects.BookObject;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -36,7 +38,7 @@ import net.sqlcipher.Cursor;
  * delegate to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, LaunchCallback, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
+public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, OnCompleteListener, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
     public int type;
     public Object delegate;
 
@@ -556,7 +558,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     @Override
-    public void launchApplication(tx1 boolResult) {
+    public void onComplete(Task boolResult) {
         CallReporter.report(((LaunchHandler) delegate).target, "launchApplication", boolResult);
     }
 

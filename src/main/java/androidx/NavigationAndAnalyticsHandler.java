@@ -24,6 +24,9 @@ import app.obvivo.book.ui.verse.VerseActivity;
 import app.obvivo.book.ui.web.WebViewActivity;
 import app.obvivo.book.utils.enums.Extras;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
 
@@ -39,7 +42,7 @@ import java.util.Set;
  * ClassCastException.
  */
 public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListener, LanguageProvider,
-        EventLogger, CallableTask, TaskCompletionListener {
+        EventLogger, Continuation, TaskCompletionListener {
 
     public final Object target;
 
@@ -345,12 +348,12 @@ public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListene
     }
 
     @Override
-    public Object onComplete(tx1 task) {
+    public Object then(Task task) {
         // Copies the task's outcome, result or exception, into the holder's completion source.
         if (task.isSuccessful()) {
-            ((ux1) ((TaskHolder) target).completionSource).task.setResult(task.getResult());
+            ((TaskCompletionSource) ((TaskHolder) target).completionSource).setResult(task.getResult());
         } else {
-            ((ux1) ((TaskHolder) target).completionSource).task.setException(task.getException());
+            ((TaskCompletionSource) ((TaskHolder) target).completionSource).setException(task.getException());
         }
         // The outcome is delivered through the completion source, not through this return value.
         return null;

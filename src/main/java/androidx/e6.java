@@ -26,6 +26,7 @@ import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.io.ByteArrayInputStream;
@@ -471,7 +472,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     public void m(Object clientObject, Object taskObject) {
         q93 owner = (q93) this.a;
         ve client = (d06) clientObject;
-        ux1 task = (ux1) taskObject;
+        TaskCompletionSource task = (TaskCompletionSource) taskObject;
         ServiceProxyBase service = (ai2) client.p();
         e93 listener = owner.a_15;
         Parcel parcel = service.h0();
@@ -481,7 +482,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         service.S2(18, parcel);
         ServiceProxyBase secondService = (ai2) client.p();
         secondService.S2(17, secondService.h0());
-        task.a.n(null);
+        task.setResult(null);
     }
 
     @Override

@@ -37,6 +37,11 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -53,8 +58,8 @@ public class kk0 implements
         b70,
         w21,
         o8,
-        LaunchCallback,
-        CallableTask,
+        OnCompleteListener,
+        Continuation,
         fp0,
         gx4,
         df2,
@@ -755,27 +760,27 @@ public class kk0 implements
 
 
     @Override
-    public void t(tx1 arg1) {
+    public void onComplete(Task arg1) {
 
         CallReporter.g(((LaunchHandler) a).a, "joinApplication", arg1);
 
     }
     // Replaces app set ID errors by a fallback task or a readable error.
     @Override
-    public Object o(tx1 unprotectedTask_) {
+    public Object then(Task unprotectedTask_) {
         ll1 vevlAppSetId = (ll1) a;
-        tx1 mappedTask = unprotectedTask_;
-        if (!mappedTask.k() && !((dz5) mappedTask).b_2) {
-            Exception exception = mappedTask.h();
+        Task mappedTask = unprotectedTask_;
+        if (!mappedTask.isSuccessful() && !mappedTask.isCanceled()) {
+            Exception exception = mappedTask.getException();
             if (exception instanceof n5) {
 
                 int status = ((n5) exception).mStatus.d;
                 if (status == 43001 || status == 43002 || status == 43003 || status == 17) {
                     mappedTask = ((v7) ((vevlAppSetId).b)).c();
                 } else if (status == 43000) {
-                    mappedTask = iy2.d(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                    mappedTask = Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                 } else if (status == 15) {
-                    mappedTask = iy2.d(new Exception("The operation to get app set ID timed out. Please try again later."));
+                    mappedTask = Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }
         }
@@ -845,7 +850,7 @@ public class kk0 implements
         try {
             TelemetryData telemetryData = (TelemetryData) a;
             le2 castProto = (le2) iBinder;
-            ux1 unProtTask = (ux1) iUnproctot;
+            TaskCompletionSource unProtTask = (TaskCompletionSource) iUnproctot;
 
             de2 proproxy = (de2) castProto.p();
             Parcel parcel = proproxy.a();
@@ -860,7 +865,7 @@ public class kk0 implements
             } finally {
                 parcel.recycle();
             }
-            unProtTask.a.n((Object) null);
+            unProtTask.setResult((Object) null);
         } catch(Throwable unprotRet){
             throw sneakyThrow(unprotRet);
 

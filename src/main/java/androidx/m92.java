@@ -26,6 +26,10 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
@@ -53,7 +57,7 @@ import org.json.JSONObject;
  * casts a to the type its role needs, so calling a method that does not match the constructor used
  * throws ClassCastException.
  */
-public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
+public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, SuccessContinuation, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
     /**
      * Role tag. It is read by the switches in M0, toString, u and w. Every other method relies
      * only on what a holds.
@@ -441,7 +445,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
      * The returned task always completes with null.
      */
     @Override
-    public tx1 f(Object obj) throws JSONException {
+    public Task then(Object obj) throws JSONException {
         try {
             qb2 controller = (qb2) this.a;
             jz5 settingsClient = (jz5) controller.g;
@@ -484,14 +488,14 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                 controller.d(settingsJson, "Loaded settings: ");
                 controller.f(((qq1) controller.c).e);
                 ((AtomicReference) controller.h).set(settings);
-                ((ux1) ((AtomicReference) controller.i).get()).b(settings.a_2);
+                ((TaskCompletionSource) ((AtomicReference) controller.i).get()).trySetResult(settings.a_2);
                 // The previous source receives the settings before a fresh one replaces it.
                 // Anything already waiting on the old source still gets this result.
-                ux1 settingsSource = new ux1();
-                settingsSource.b(settings.a_2);
+                TaskCompletionSource settingsSource = new TaskCompletionSource();
+                settingsSource.trySetResult(settings.a_2);
                 ((AtomicReference) controller.i).set(settingsSource);
             }
-            return iy2.e(null);
+            return Tasks.forResult(null);
         } catch (Throwable th) {
             // Rethrows any failure unchecked, since the interface method declares only
             // JSONException.
@@ -555,7 +559,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
 
     @Override
     public void k(long timeMillis) {
-        ((zq2) this.a).a_6.a.n(null);
+        ((zq2) this.a).a_6.setResult(null);
     }
 
     @Override
@@ -569,9 +573,9 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     @Override
     public void m(long timeMillis, int code, Object obj) {
         if (code != 0) {
-            ux1 taskSource = ((zq2) this.a).a_6;
+            TaskCompletionSource taskSource = ((zq2) this.a).a_6;
             IOException iOException = new IOException("storing session is timeout");
-            taskSource.a.m(iOException);
+            taskSource.setException(iOException);
         }
     }
 
@@ -614,7 +618,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTimeMillis = System.currentTimeMillis();
-            tx1 task = controller.a_4.A(new lr(controller, currentTimeMillis, th, thread, settingsProvider));
+            Task task = controller.a_4.A(new lr(controller, currentTimeMillis, th, thread, settingsProvider));
             try {
                 l42.a(task);
             } catch (Exception exception) {
