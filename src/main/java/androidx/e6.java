@@ -30,6 +30,7 @@ import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.io.ByteArrayInputStream;
@@ -475,7 +476,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
     public void m(Object clientObject, Object taskObject) {
         q93 owner = (q93) this.a;
         ve client = (d06) clientObject;
-        ux1 task = (ux1) taskObject;
+        TaskCompletionSource task = (TaskCompletionSource) taskObject;
         ServiceProxyBase service = (ai2) client.p();
         e93 listener = owner.a_15;
         Parcel parcel = service.h0();
@@ -485,7 +486,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
         service.S2(18, parcel);
         ServiceProxyBase secondService = (ai2) client.p();
         secondService.S2(17, secondService.h0());
-        task.a.n(null);
+        task.setResult(null);
     }
 
     @Override
