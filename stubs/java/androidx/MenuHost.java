@@ -3,8 +3,10 @@ package androidx;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public class MenuHost {
-    public void onMenuClosed(b11 menu) {}
+    public void onMenuClosed(MenuBuilder menu) {}
 
     public Window.Callback getWindowCallback() { return null; }
 }

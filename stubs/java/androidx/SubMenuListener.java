@@ -1,6 +1,8 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface SubMenuListener {
-    boolean isAllowed(b11 menu);
+    boolean isAllowed(MenuBuilder menu);
 }

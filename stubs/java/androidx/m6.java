@@ -3,8 +3,10 @@ package androidx;
 
 import android.content.Context;
 
+import androidx.appcompat.app.ActionBar;
+
 public class m6 {
-    public a60 a_12;
+    public ActionBar a_12;
 
     public Context B() { return null; }
 

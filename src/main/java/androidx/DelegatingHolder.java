@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.collection.ArrayMap;
 
 import app.obvivo.audio.objects.BookObject;
@@ -412,7 +413,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     @Override
-    public void onMenuChanged(b11 menu, boolean allMenusAreClosing) {
+    public void onMenuChanged(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (type) {
             case 1:
                 ((MenuHost) delegate).onMenuClosed(menu);
@@ -510,7 +511,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     @Override
-    public boolean onMenuOpened(b11 menu) {
+    public boolean onMenuOpened(MenuBuilder menu) {
         switch (type) {
             case 1:
                 Window.Callback callback = ((MenuHost) delegate).getWindowCallback();

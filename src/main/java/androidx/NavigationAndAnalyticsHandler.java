@@ -13,6 +13,8 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import app.obvivo.R;
 import app.obvivo.audio.ui.audio.BibleAudioActivity;
 import app.obvivo.audio.ui.prayer.PrayersActivity;
@@ -38,7 +40,7 @@ import java.util.Set;
  * method casts it to the type it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListener, LanguageProvider,
+public class NavigationAndAnalyticsHandler implements MenuBuilder.Callback, AnalyticsEventListener, LanguageProvider,
         EventLogger, CallableTask, TaskCompletionListener {
 
     public final Object target;
@@ -67,7 +69,7 @@ public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListene
     }
 
     @Override
-    public boolean onNavigationItemSelected(b11 menuBuilder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         // Returning false leaves the item unhandled when the navigation view has no listener.
         if (!(((NavigationView) target).getContext() instanceof MainActivity)) return false;
         MainActivity mainActivity = (MainActivity) ((NavigationView) target).getContext();
@@ -166,7 +168,7 @@ public class NavigationAndAnalyticsHandler implements z01, AnalyticsEventListene
     }
 
     @Override
-    public void onCloseMenu(b11 menuBuilder) {
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
 
     }
 

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import app.obvivo.R;
 
 import com.google.android.gms.internal.ads.zzcjf;
@@ -107,13 +109,13 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
     public static final SharedHelper nullInstanceH = new SharedHelper();
 
     @Override
-    public void onEvent(b11 menu, boolean allMenusAreClosing) {
+    public void onEvent(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     public static final SharedHelper nullInstanceI = new SharedHelper();
 
     @Override
-    public boolean isAllowed(b11 menu) {
+    public boolean isAllowed(MenuBuilder menu) {
         return false;
     }
 

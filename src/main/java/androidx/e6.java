@@ -15,8 +15,11 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -52,7 +55,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -143,7 +146,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         this.a = handler;
     }
 
-    public e6(iu source, a60 a602) {
+    public e6(iu source, ActionBar a602) {
         this.c = 19;
         this.a = source;
     }
@@ -173,7 +176,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public boolean C(b11 menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         p6 owner = (p6) this.a;
         if (owner.e != null) {
             return ((Toolbar.OnMenuItemClickListener) owner.e).onMenuItemClick(item);
@@ -568,7 +571,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
                         if (!f42.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") && !f42.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
                             source.k(new IOException("Unsupported UTC timing scheme"));
                         } else {
-                            source.m(utcTiming, new dv1((a60) null));
+                            source.m(utcTiming, new dv1((ActionBar) null));
                         }
                     } else {
                         source.m(utcTiming, new gu());
@@ -671,7 +674,7 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.a;
         Objects.requireNonNull(layout);
         WeakHashMap viewProperties = ViewOffsets.a_3;
-        WindowInsetsCompat newInsets = c62.b(layout) ? insets : null;
+        WindowInsetsCompat newInsets = ViewCompat.getFitsSystemWindows(layout) ? insets : null;
         // Requests layout only when the stored insets change, so repeated identical insets cost no
         // layout pass.
         if (!Objects.equals(androidx.core.view.ViewCompat.getRootWindowInsets(layout), newInsets)) {
@@ -707,6 +710,6 @@ public class e6 implements g90, z01, jq, ds0, sh, x30, vu, xk1, j21, ca1, fp0, s
     }
 
     @Override
-    public void q(b11 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 }

@@ -22,9 +22,13 @@ import android.util.Pair;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.impl.WorkDatabase;
 
@@ -45,7 +49,7 @@ import java.util.UUID;
 
 public class kk0 implements
         ViewCommand,
-        z01,
+        MenuBuilder.Callback,
         OnApplyWindowInsetsListener,
         k0,
         AssetFetcherFactory,
@@ -99,11 +103,11 @@ public class kk0 implements
     }
 
     @Override
-    public boolean C(b11 b11, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
     @Override
-    public void q(b11 arg1) {
+    public void onMenuModeChange(MenuBuilder arg1) {
 
         if (((a02) (((yz1)a).a_12)).a_4.p()) {
             ((yz1)a).a_14.onPanelClosed(108, arg1);
@@ -696,11 +700,11 @@ public class kk0 implements
 
     }
 
-    public z I(int tId) {
+    public AccessibilityNodeInfoCompat I(int tId) {
         return null;
     }
 
-    public z L(int item) {
+    public AccessibilityNodeInfoCompat L(int item) {
         return null;
     }
 
@@ -786,10 +790,10 @@ public class kk0 implements
     public void s(Drawable drawable, int i){
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
-        a60 actionBar = appCompatDelegate.a_12;
+        ActionBar actionBar = appCompatDelegate.a_12;
         if (actionBar != null){
-            actionBar.c0(drawable);
-            actionBar.b0(i);
+            actionBar.setHomeAsUpIndicator(drawable);
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 
@@ -797,9 +801,9 @@ public class kk0 implements
     public void x(int i) {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
-        a60 actionBar = appCompatDelegate.a_12;
+        ActionBar actionBar = appCompatDelegate.a_12;
         if (actionBar != null) {
-            actionBar.b0(i);
+            actionBar.setHomeActionContentDescription(i);
         }
     }
 
@@ -814,7 +818,7 @@ public class kk0 implements
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (c62.b(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).isConsumed()) {
                         break;
                     }
                 }
@@ -835,8 +839,8 @@ public class kk0 implements
     public boolean d() {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
-        a60 actionBar = appCompatDelegate.a_12;
-        return actionBar != null && (actionBar.x() & 4) != 0;
+        ActionBar actionBar = appCompatDelegate.a_12;
+        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }
 
     // Sends the telemetry data in a one-way binder transaction.
@@ -950,7 +954,7 @@ public class kk0 implements
         float scale = Math.min(((float) maxSize) / ((float) bitmap.getWidth()), ((float) maxSize) / ((float) bitmap.getHeight()));
         return Bitmap.createScaledBitmap(bitmap, (int) (((float) bitmap.getWidth()) * scale), (int) (((float) bitmap.getHeight()) * scale), true);
     }
-    public kk0(iu iu, a60 cache2) {
+    public kk0(iu iu, ActionBar cache2) {
         c = 20;
         a = iu;
 

@@ -17,8 +17,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
@@ -53,7 +56,7 @@ import org.json.JSONObject;
  * casts a to the type its role needs, so calling a method that does not match the constructor used
  * throws ClassCastException.
  */
-public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
+public class m92 implements MenuBuilder.Callback, hq, InputContentImpl, sh, w21, ContentPayloadBuilder, xk1, ok2, js2, GoogleApiClient.OnConnectionFailedListener, OnApplyWindowInsetsListener, OnSuccessListener, RequestCallback, ja1, pv1 {
     /**
      * Role tag. It is read by the switches in M0, toString, u and w. Every other method relies
      * only on what a holds.
@@ -61,7 +64,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     public int c;
     public Object a;
 
-    public m92(iu delegate, a60 tag) {
+    public m92(iu delegate, ActionBar tag) {
         this.c = 13;
         this.a = delegate;
     }
@@ -129,7 +132,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     @Override
-    public boolean C(b11 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) this.a;
         // Returns false when no item-click listener is set.
         return false; // the item-click listener field is package-private: no public equivalent
@@ -593,7 +596,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     @Override
-    public void q(b11 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -701,8 +704,8 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
     }
 
     /**
-     * Always returns the given insets, never consumed. Role 23 keeps them only when c62.b accepts
-     * the bar. It then re-lays out only if they changed, which avoids a layout loop on repeated
+     * Always returns the given insets, never consumed. Role 23 keeps them only when the bar fits
+     * system windows. It then re-lays out only if they changed, which avoids a layout loop on repeated
      * dispatch.
      */
     @Override
@@ -713,7 +716,7 @@ public class m92 implements z01, hq, InputContentImpl, sh, w21, ContentPayloadBu
                 Objects.requireNonNull(appBarLayout);
                 WeakHashMap viewProperties = ViewOffsets.a_3;
                 WindowInsetsCompat appliedInsets;
-                if (c62.b(appBarLayout)) {
+                if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
                     appliedInsets = insets;
                 } else {
                     appliedInsets = null;

@@ -179,7 +179,7 @@ public class MainActivity extends MediaActivity implements OnNavigationItemSelec
     @Override
     public boolean onNavigationItemSelected(final MenuItem item) {
         final NavigationView navigationView = this.findViewById(R.id.nav_view);
-        return new NavigationAndAnalyticsHandler(navigationView).onNavigationItemSelected(null, item);
+        return new NavigationAndAnalyticsHandler(navigationView).onMenuItemSelected(null, item);
     }
 
     @Override
