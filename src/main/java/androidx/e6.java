@@ -15,8 +15,11 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.bumptech.glide.load.data.DataRewinder;
@@ -57,7 +60,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -148,7 +151,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
         this.a = handler;
     }
 
-    public e6(iu source, a60 a602) {
+    public e6(iu source, ActionBar a602) {
         this.c = 19;
         this.a = source;
     }
@@ -178,7 +181,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
     }
 
     @Override
-    public boolean C(b11 menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         p6 owner = (p6) this.a;
         if (owner.e != null) {
             return ((Toolbar.OnMenuItemClickListener) owner.e).onMenuItemClick(item);
@@ -573,7 +576,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
                         if (!f42.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") && !f42.a(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
                             source.k(new IOException("Unsupported UTC timing scheme"));
                         } else {
-                            source.m(utcTiming, new dv1((a60) null));
+                            source.m(utcTiming, new dv1((ActionBar) null));
                         }
                     } else {
                         source.m(utcTiming, new gu());
@@ -676,7 +679,7 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
         CollapsingToolbarLayout layout = (CollapsingToolbarLayout) this.a;
         Objects.requireNonNull(layout);
         WeakHashMap viewProperties = ViewOffsets.a_3;
-        WindowInsetsCompat newInsets = c62.b(layout) ? insets : null;
+        WindowInsetsCompat newInsets = ViewCompat.getFitsSystemWindows(layout) ? insets : null;
         // Requests layout only when the stored insets change, so repeated identical insets cost no
         // layout pass.
         if (!Objects.equals(androidx.core.view.ViewCompat.getRootWindowInsets(layout), newInsets)) {
@@ -712,6 +715,6 @@ public class e6 implements g90, z01, jq, DataRewinder, ByteArrayLoader.Converter
     }
 
     @Override
-    public void q(b11 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 }
