@@ -24,9 +24,9 @@ public class EditorItemClickListener implements View.OnClickListener {
         // Saves the chosen font path before redrawing, so updateImage uses it. Any open picker
         // dialog is closed and its reference cleared.
         activity.fontPath = (String) holder.items.get(index);
-        if (activity.eventListener != null && activity.eventListener.isShowing())
-            activity.eventListener.dismiss();
-        activity.eventListener = null;
+        if (activity.fontDialog != null && activity.fontDialog.isShowing())
+            activity.fontDialog.dismiss();
+        activity.fontDialog = null;
         activity.updateImage();
     }
 }

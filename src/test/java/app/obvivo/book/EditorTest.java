@@ -83,7 +83,7 @@ public class EditorTest {
         list.getChildAt(0).performClick();
         assertEquals(fonts.items.get(0), editor.fontPath);
         assertFalse(picker.isShowing());
-        assertNull(editor.eventListener);
+        assertNull(editor.fontDialog);
         Bitmap after = shown(editor);
         assertNotSame(before, after);
         // The shipped font, loaded from its copied file, draws as the default (the same font) does.

@@ -32,7 +32,7 @@ public class EditorActivity extends BitmapTextActivity implements View.OnClickLi
     /**
      * The open font list, closed by EditorItemClickListener when a font is chosen.
      */
-    public Dialog eventListener;
+    public Dialog fontDialog;
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class EditorActivity extends BitmapTextActivity implements View.OnClickLi
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.bt_font:
-                eventListener = new AlertDialog.Builder(this).setTitle(R.string.editor_font).setAdapter(new EditorHolder(this), null).show();
+                fontDialog = new AlertDialog.Builder(this).setTitle(R.string.editor_font).setAdapter(new EditorHolder(this), null).show();
                 break;
             case R.id.bt_color:
                 new AlertDialog.Builder(this).setTitle(R.string.editor_color)
