@@ -27,7 +27,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
-    public AppOpenAd remoteService;
+    public AppOpenAd appOpenAd;
     public boolean active;
     public PreferencesHolder storage;
     public boolean navigated;
@@ -67,14 +67,14 @@ public class SplashActivity extends AppCompatActivity {
 
         super.onStart();
 
-        // Call the remote service if the activity was stopped before.
+        // Show the app-open ad again if the activity was stopped before.
 
-        if (remoteService != null && !active) {
+        if (appOpenAd != null && !active) {
 
             // The remote call repeats only after a stop; active starts as true, so the first
             // onStart skips it.
             try {
-                remoteService.delegate.show(ObjectWrapper.wrap(this), remoteService.callback);
+                appOpenAd.delegate.show(ObjectWrapper.wrap(this), appOpenAd.callback);
             }
 
             catch (RemoteException e) {
