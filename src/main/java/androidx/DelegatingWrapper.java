@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -495,7 +496,7 @@ public class DelegatingWrapper implements ProtoWriter, ViewCommand, OnApplyWindo
         // Drawing is skipped when there are no system insets or no background to paint.
         navigationView.setWillNotDraw(insets.getSystemWindowInsets().equals(Insets.NONE)
                 || ((InsetsFrameLayout) delegate).background == null);
-        ViewRedraw.postInvalidateOnAnimation((InsetsFrameLayout) delegate);
+        ViewCompat.postInvalidateOnAnimation((InsetsFrameLayout) delegate);
         return insets.consumeSystemWindowInsets();
     }
 
