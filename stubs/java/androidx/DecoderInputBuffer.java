@@ -1,7 +1,0 @@
-// Stand-in for an ExoPlayer internal (not reached by the app's jobs).
-package androidx;
-
-public class DecoderInputBuffer {
-    public long timeUs;
-    public boolean isEndOfStream() { return false; }
-}
