@@ -1,8 +1,6 @@
 // Stand-in for SavedStateRegistryController under its shrunk name (not reached by the app's jobs).
 package androidx.savedstate;
 
-import androidx.SavedStateRegistry;
-
 public class a {
     public SavedStateRegistry a_2;
     public a(Object owner) {}
