@@ -411,14 +411,14 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         Objects.requireNonNull(source);
-        // Parse failures (ed1) are flagged to the dispatcher and answered with jp0.c. Any other
-        // IOException gets jp0.a.
+        // Parse failures (ed1) are flagged to the dispatcher and answered with
+        // Loader.DONT_RETRY_FATAL. Any other IOException gets Loader.RETRY.
         boolean isParserError = error instanceof ed1;
         xz0 eventDispatcher = source.b_5;
         ev dataSpec = loadable.a_3;
         ou1 dataSource = loadable.a_2;
         eventDispatcher.h(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a, error, isParserError);
-        return isParserError ? jp0.c : jp0.a;
+        return isParserError ? Loader.DONT_RETRY_FATAL : Loader.RETRY;
     }
 
     @Override

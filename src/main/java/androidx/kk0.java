@@ -895,7 +895,7 @@ public class kk0 implements
         gd1 loadable = (gd1) hp0;
         iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
         iu.k(e);
-        return jp0.b;
+        return Loader.DONT_RETRY;
     }
     @Override
     public void n(hp0 hp0, long l, long l2) {
