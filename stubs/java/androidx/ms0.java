@@ -2,6 +2,9 @@
 package androidx;
 
 import android.util.SparseArray;
+
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public class ms0 {

@@ -37,6 +37,7 @@ import app.obvivo.audio.objects.BookObject;
 import app.obvivo.book.ui.book.BookActivity;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
@@ -567,7 +568,7 @@ public class kk0 implements
             }
             ks0 track = (ks0) extractor.a_12.get(extractor.g);
             if (track == null) {
-                input.h(contentSize - extractor.h);
+                input.skipFully(contentSize - extractor.h);
                 extractor.d_2 = 0;
                 return;
             }
@@ -669,20 +670,20 @@ public class kk0 implements
             }
             extractor.m(input, track, extractor.a_9[0]);
         } else if (id == 16981) {
-            input.g(extractor.a_6.a_8 = new byte[contentSize], 0, contentSize, false);
+            input.readFully(extractor.a_6.a_8 = new byte[contentSize], 0, contentSize, false);
         } else if (id == 18402) {
             byte[] keyId = new byte[contentSize];
-            input.g(keyId, 0, contentSize, false);
+            input.readFully(keyId, 0, contentSize, false);
             extractor.a_6.a_3 = new s02(1, keyId, 0, 0);
         } else if (id == 21419) {
             Arrays.fill(extractor.e_5.a, (byte) 0);
-            input.g(extractor.e_5.a, 4 - contentSize, contentSize, false);
+            input.readFully(extractor.e_5.a, 4 - contentSize, contentSize, false);
             extractor.e_5.z(0);
             extractor.c_2 = (int) extractor.e_5.q();
         } else if (id == 25506) {
-            input.g(extractor.a_6.b_3 = new byte[contentSize], 0, contentSize, false);
+            input.readFully(extractor.a_6.b_3 = new byte[contentSize], 0, contentSize, false);
         } else if (id == 30322) {
-            input.g(extractor.a_6.c_3 = new byte[contentSize], 0, contentSize, false);
+            input.readFully(extractor.a_6.c_3 = new byte[contentSize], 0, contentSize, false);
         } else {
             throw new ed1("Unexpected id: " + id);
         }
