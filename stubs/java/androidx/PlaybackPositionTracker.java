@@ -1,12 +1,14 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.exoplayer2.util.Clock;
+
 public class PlaybackPositionTracker {
     public Object trackInfo;
     public boolean started;
     public long value;
 
-    public PlaybackPositionTracker(Clock2 clock) {}
+    public PlaybackPositionTracker(Clock clock) {}
 
     public long getPosition() { return value; }
 

@@ -15,6 +15,7 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.exoplayer2.util.Clock;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -468,7 +469,7 @@ public class AudioPlayer implements MediaPositionSource, ValueSupplier, Resource
 		executor.execute(new Initializer(this, 5));
 	}
 
-	public AudioPlayer(MessageDispatcher handlerHolder, Clock2 clock) {
+	public AudioPlayer(MessageDispatcher handlerHolder, Clock clock) {
 		this.kind = 5;
 		this.secondary = handlerHolder;
 		this.primary = new PlaybackPositionTracker(clock);
