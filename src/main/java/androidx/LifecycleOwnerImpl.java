@@ -11,7 +11,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
      * The registry must already exist, created by any getter. Before that, lifecycleRegistry is
      * null.
      */
-    public void handleLifecycleEvent(LifecycleEvent event) {
+    public void handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         this.lifecycleRegistry.enforceMainThreadIfNeeded("handleLifecycleEvent");
         this.lifecycleRegistry.moveToState(event.getTargetState());
     }
