@@ -826,7 +826,7 @@ public class kk0 implements
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (ViewCompat.getFitsSystemWindows(child) && ((gr) child.getLayoutParams()).a_5 != null && (insets = ((gr) child.getLayoutParams()).a_5.onApplyWindowInsets(layout, child, insets)).isConsumed()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && (insets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior().onApplyWindowInsets(layout, child, insets)).isConsumed()) {
                         break;
                     }
                 }
