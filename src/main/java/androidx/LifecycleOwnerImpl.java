@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.savedstate.SavedStateRegistry;
+
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry = null;
     public androidx.savedstate.a savedStateController = null;
@@ -9,7 +11,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
      * The registry must already exist, created by any getter. Before that, lifecycleRegistry is
      * null.
      */
-    public void handleLifecycleEvent(LifecycleEvent event) {
+    public void handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         this.lifecycleRegistry.enforceMainThreadIfNeeded("handleLifecycleEvent");
         this.lifecycleRegistry.moveToState(event.getTargetState());
     }
