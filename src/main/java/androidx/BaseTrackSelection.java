@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,5 +1,8 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.IndexSeekMap;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.io.IOException;
 
 /**
@@ -174,7 +177,7 @@ public final class FlvExtractor implements Extractor {
                     } else if (this.tagType == 0x12 && !this.seekMapSent) {
                         processedSample = this.metadataReader.consume(this.readTagData(input), timeUs);
                         if (this.metadataReader.durationUs != -9223372036854775807L) {
-                            this.extractorOutput.seekMap(new ScriptSeekMap(this.metadataReader.filePositions, this.metadataReader.timesUs, this.metadataReader.durationUs));
+                            this.extractorOutput.seekMap(new IndexSeekMap(this.metadataReader.filePositions, this.metadataReader.timesUs, this.metadataReader.durationUs));
                             this.seekMapSent = true;
                         }
                         readTag = true;
