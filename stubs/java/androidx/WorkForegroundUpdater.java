@@ -2,6 +2,7 @@
 package androidx;
 
 import android.content.Context;
+import androidx.work.ForegroundInfo;
 import java.util.UUID;
 
 public class WorkForegroundUpdater {

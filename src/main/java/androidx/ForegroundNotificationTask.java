@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.work.ForegroundInfo;
+
 /**
  * Runs one of two foreground steps, chosen by mode. 0 requests the worker's ForegroundInfo, and
  * any other value consumes it.
