@@ -13,9 +13,11 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import app.obvivo.R;
 
+import com.bumptech.glide.load.Option;
 import com.google.android.gms.internal.ads.zzcjf;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
@@ -44,10 +46,10 @@ import org.json.JSONObject;
  * these implementations.
  */
 public class SharedHelper implements DirectionalityChecker, BitmapAllocator, WebViewReleaser, JsonObjectReader,
-        JsonObjectWriter, ItemListProvider, ItemListListener, DigestUpdater, MenuCloseListener, ThreadStarter,
+        JsonObjectWriter, ItemListProvider, ItemListListener, Option.CacheKeyUpdater, MenuPresenter.Callback, ThreadStarter,
         PushRegistrar, ComponentCreator, PayloadTransform, ErrorListener, FailureListener, ThrowableListener,
         StatusListener, ResetListener, ClearListener, ValueResolver, ResultProvider, ReadyMarker, ResourceReleaser,
-        HandlerProvider, ValueTransform, ScaledBitmapAllocator, DefaultResultSource, SubMenuListener,
+        HandlerProvider, ValueTransform, ScaledBitmapAllocator, DefaultResultSource,
         ProgressReporter {
 
     public static void logToOneSignal(String str) {
@@ -109,13 +111,13 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
     public static final SharedHelper nullInstanceH = new SharedHelper();
 
     @Override
-    public void onEvent(MenuBuilder menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     public static final SharedHelper nullInstanceI = new SharedHelper();
 
     @Override
-    public boolean isAllowed(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -189,7 +191,7 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
     public static Method setFrameMethod;
 
     @Override
-    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override
