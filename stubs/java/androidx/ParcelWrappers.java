@@ -2,7 +2,8 @@
 package androidx;
 
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class ParcelWrappers {
-    public static ObjectWrapper toObjectWrapper(Parcel parcel) { return null; }
+    public static IObjectWrapper toObjectWrapper(Parcel parcel) { return null; }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class NativeContentAdMapperProxy extends ServiceProxyBase {
     public NativeContentAdMapperProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.INativeContentAdMapper", 0);
     }
 
-    public final ObjectWrapper getImages() {
+    public final IObjectWrapper getImages() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(15, parcel);
         return ParcelWrappers.toObjectWrapper(parcel);
@@ -23,7 +25,7 @@ public final class NativeContentAdMapperProxy extends ServiceProxyBase {
         return nativeImage;
     }
 
-    public final ObjectWrapper getMediaView() {
+    public final IObjectWrapper getMediaView() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(21, parcel);
         return ParcelWrappers.toObjectWrapper(parcel);
@@ -53,7 +55,7 @@ public final class NativeContentAdMapperProxy extends ServiceProxyBase {
         return videoController;
     }
 
-    public final ObjectWrapper getAdChoicesContent() {
+    public final IObjectWrapper getAdChoicesContent() {
         Parcel parcel = this.obtainParcel();
         parcel = this.transactAndRead(20, parcel);
         return ParcelWrappers.toObjectWrapper(parcel);
