@@ -8,6 +8,7 @@ import androidx.collection.ArrayMap;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.signin.SignInOptions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,11 +47,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
         public GoogleApiClient build() {
             Preconditions.checkState(true ^ apiOptions.isEmpty(), "must call addApi() to add at least one API");
-            NoOptions noOptions = NoOptions.instance;
+            SignInOptions noOptions = SignInOptions.zaa;
             Map options = apiOptions;
             ApiKey defaultApi = ApiDefaults.defaultApi;
             if (options.containsKey(defaultApi)) {
-                noOptions = (NoOptions) apiOptions.get(defaultApi);
+                noOptions = (SignInOptions) apiOptions.get(defaultApi);
             }
             ClientSettings clientSettings = new ClientSettings(null, scopes, optionsMap, 0, null, packageName, className, noOptions);
             Map optionalSettings = clientSettings.optionalApiSettings;
