@@ -3,6 +3,9 @@ package androidx;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+
 import java.util.List;
 import java.util.Map;
 
@@ -11,11 +14,11 @@ import java.util.Map;
  * keeping this wrapper does not hold an Activity. requestManager stays null until assigned.
  */
 public class ImageLoaderContextWrapper extends ContextWrapper {
-    public static final DefaultOptions DEFAULT_OPTIONS =
-            new DefaultOptions();
+    public static final GenericTransitionOptions DEFAULT_OPTIONS =
+            new GenericTransitionOptions();
 
     public final ByteArrayPool arrayPool;
-    public final LoadEngine engine;
+    public final Engine engine;
     public final Map transcoderRegistry;
     public final int logLevel;
     public final MemoryCacheStore memoryCache;
@@ -34,7 +37,7 @@ public class ImageLoaderContextWrapper extends ContextWrapper {
             DiskCacheProvider diskCacheProvider,
             Map transcoderRegistry,
             List defaultRequestListeners,
-            LoadEngine engine,
+            Engine engine,
             DecoderOptions imageDecoderOptions,
             int logLevel) {
 
