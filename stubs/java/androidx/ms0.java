@@ -2,6 +2,7 @@
 package androidx;
 
 import android.util.SparseArray;
+import com.google.android.exoplayer2.util.LongArray;
 import java.io.IOException;
 
 public class ms0 {
@@ -10,7 +11,7 @@ public class ms0 {
     public long a_4, b_3, c_4, d_5, e_4, f_2 = -1L, g_3 = -1L, i_4, j_2, k_2;
     public int[] a_9 = new int[1];
     public ks0 a_6;
-    public hq0 a_5, b_2;
+    public LongArray a_5, b_2;
     public Output a_7;
     public VarintReader a_11;
     public Scratch c_5, e_5;

@@ -38,6 +38,7 @@ import app.obvivo.book.ui.book.BookActivity;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.util.LongArray;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -309,8 +310,8 @@ public class kk0 implements
                 b.a_4 = contentSize;
                 break;
             case 475249515:
-                b.a_5 = new hq0(0, null);
-                b.b_2 = new hq0(0, null);
+                b.a_5 = new LongArray();
+                b.b_2 = new LongArray();
                 break;
             case 524531317:
                 if (!b.c_3) {
@@ -403,7 +404,7 @@ public class kk0 implements
                 b.a_6.d = (int) l;
                 break;
             case 179:
-                b.a_5.a(b.l(l));
+                b.a_5.add(b.l(l));
                 break;
             case 186:
                 b.a_6.e = (int) l;
@@ -416,7 +417,7 @@ public class kk0 implements
                 break;
             case 241:
                 if (!b.e_3) {
-                    b.b_2.a(l);
+                    b.b_2.add(l);
                     b.e_3 = true;
                 }
                 break;
