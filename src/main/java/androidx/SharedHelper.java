@@ -18,6 +18,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import app.obvivo.R;
 
 import com.bumptech.glide.load.Option;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.gms.internal.ads.zzcjf;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
@@ -370,7 +371,7 @@ public class SharedHelper implements DirectionalityChecker, BitmapAllocator, Web
     public SharedHelper(int mode, float x, float y) {
     }
 
-    public SharedHelper(DataRequest request, Uri uri, Map headers, long elapsedMs, long durationMs, long size) {
+    public SharedHelper(DataSpec request, Uri uri, Map headers, long elapsedMs, long durationMs, long size) {
     }
 
     @Override
