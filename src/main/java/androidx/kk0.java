@@ -23,6 +23,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -67,7 +68,7 @@ public class kk0 implements
         OnCompleteListener,
         Continuation,
         fp0,
-        gx4,
+        ActionBarDrawerToggle.Delegate,
         df2,
         ga1,
         jj1,
@@ -275,7 +276,7 @@ public class kk0 implements
     }
 
     @Override
-    public Context u() {
+    public Context getActionBarThemedContext() {
         return ((m6) a).B();
     }
     // Called when a master element starts.
@@ -794,7 +795,7 @@ public class kk0 implements
     }
 
     @Override
-    public void s(Drawable drawable, int i){
+    public void setActionBarUpIndicator(Drawable drawable, int i){
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
@@ -805,7 +806,7 @@ public class kk0 implements
     }
 
     @Override
-    public void x(int i) {
+    public void setActionBarDescription(int i) {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
@@ -836,14 +837,14 @@ public class kk0 implements
     }
 
     @Override
-    public Drawable k() {
+    public Drawable getThemeUpIndicator() {
         oz0 attrs = oz0.W(((m6) a).B(), null, new int[]{R.attr.homeAsUpIndicator});
         Drawable drawable = attrs.w(0);
         attrs.Z();
         return drawable;
     }
     @Override
-    public boolean d() {
+    public boolean isNavigationVisible() {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
