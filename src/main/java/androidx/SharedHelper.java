@@ -16,6 +16,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.obvivo.R;
 
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryException;
 import com.google.android.gms.internal.ads.zzcjf;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
