@@ -2,6 +2,9 @@ package androidx;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 public final class InterpolatingSeekMap
 implements TimelineSource {
     public final long durationUs;
@@ -12,7 +15,7 @@ implements TimelineSource {
         this.timesUs = longArray;
         this.positions = longArray2;
         // An unset duration falls back to the last reference value.
-        l = l == -9223372036854775807L ? TimeUtil.msToUs(longArray2[longArray2.length - 1]) : l;
+        l = l == -9223372036854775807L ? Util.msToUs(longArray2[longArray2.length - 1]) : l;
         this.durationUs = l;
     }
 
@@ -44,11 +47,11 @@ implements TimelineSource {
     @Override
     public final SeekPoints getSeekPoints(long l) {
         long l2 = SearchUtil.clamp(l, 0L, this.durationUs);
-        l = TimeUtil.usToMs(l2);
+        l = Util.usToMs(l2);
         long[] lArray = this.positions;
         long[] lArray2 = this.timesUs;
         Pair pair = InterpolatingSeekMap.interpolate(l, lArray, lArray2);
-        long timeUs = TimeUtil.msToUs((Long) pair.first);
+        long timeUs = Util.msToUs((Long) pair.first);
         long l3 = (Long) pair.second;
         SeekPoint seekPoint = new SeekPoint(timeUs, l3);
         return new SeekPoints(seekPoint, seekPoint);
@@ -56,7 +59,7 @@ implements TimelineSource {
 
     @Override
     public final long getSeekPositionUs(long l) {
-        return TimeUtil.msToUs((Long)InterpolatingSeekMap.interpolate(l, this.timesUs, this.positions).second);
+        return Util.msToUs((Long)InterpolatingSeekMap.interpolate(l, this.timesUs, this.positions).second);
     }
 
     @Override
