@@ -2,9 +2,12 @@ package androidx;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 import java.util.ArrayList;
 
@@ -45,7 +48,7 @@ public abstract class BaseRenderer implements TaskState {
         DefaultDrmSessionManager defaultDrmSessionManager = (DefaultDrmSessionManager) drmSessionManager;
         ArrayList arrayList = new ArrayList(); // getSchemeDatas and uuid are private: no public equivalent
         if (arrayList.isEmpty()) {
-            if (drmInitData.schemeDataCount != 1 || !drmInitData.get(0).matches(CommonPssh.UUID)) {
+            if (drmInitData.schemeDataCount != 1 || !drmInitData.get(0).matches(C.COMMON_PSSH_UUID)) {
                 return false;
             }
             Log.w("DefaultDrmSessionMgr", new StringBuilder("DrmInitData only contains common PSSH SchemeData. Assuming support for: ").append(defaultDrmSessionManager).toString());
@@ -103,7 +106,7 @@ public abstract class BaseRenderer implements TaskState {
         return 0;
     }
 
-    public abstract int supportsFormat(Format format) throws PlaybackException;
+    public abstract int supportsFormat(Format format) throws ExoPlaybackException;
 
     public BaseRenderer(int n) {
         this.trackIndex = n;

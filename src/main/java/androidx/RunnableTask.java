@@ -10,7 +10,9 @@ import app.obvivo.audio.ui.audio.BibleAudioActivity;
 import app.obvivo.audio.ui.prayer.PrayersActivity;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlayerMessage;
 
 import java.text.Normalizer;
 import java.util.Objects;
@@ -85,12 +87,12 @@ public final class RunnableTask implements Runnable {
             }
             case 4: {
                 ExoPlayerImplInternal exoPlayerImplInternal = (ExoPlayerImplInternal) this.target;
-                ExternalMessage message = (ExternalMessage) this.argument;
+                PlayerMessage message = (PlayerMessage) this.argument;
                 Objects.requireNonNull(exoPlayerImplInternal);
                 try {
                     exoPlayerImplInternal.dispatch(message);
                     return;
-                } catch (PlaybackException playbackException) {
+                } catch (ExoPlaybackException playbackException) {
                     Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackException);
                     throw new RuntimeException(playbackException);
                 }
