@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.core.util.Pools;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -7,7 +9,7 @@ import java.util.Objects;
  * One class, two uses. Modes 0, 1 and others act as a bounded last-in-first-out pool of single
  * objects. Mode 2 stores key/value pairs for building an immutable map.
  */
-public class BoundedObjectPool implements ObjectPool {
+public class BoundedObjectPool implements Pools.Pool {
     public Object[] elements;
     public int size;
     public int poolMode;

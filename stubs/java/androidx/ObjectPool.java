@@ -1,7 +1,0 @@
-// Stand-in for a library internal (not reached by the app's jobs).
-package androidx;
-
-public interface ObjectPool {
-    Object acquire();
-    boolean release(Object instance);
-}
