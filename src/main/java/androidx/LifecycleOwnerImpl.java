@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.lifecycle.ViewModelStore;
+
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry = null;
     public androidx.savedstate.a savedStateController = null;
