@@ -14,6 +14,7 @@ import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.collection.ArrayMap;
 
 import app.obvivo.audio.objects.BookObject;
@@ -39,7 +40,7 @@ import net.sqlcipher.Cursor;
  * delegate to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, OnCompleteListener, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
+public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, OnCompleteListener, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
     public int type;
     public Object delegate;
 
@@ -415,7 +416,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     @Override
-    public void onMenuChanged(MenuBuilder menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (type) {
             case 1:
                 ((MenuHost) delegate).onMenuClosed(menu);
@@ -425,8 +426,8 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
                 if(menu instanceof SubMenuModel)
                     ((SubMenuModel) menu).getRootMenu().close(false);
 
-                MenuCallback mc = (MenuCallback) ((androidx.appcompat.view.menu.BaseMenuPresenter) delegate).getCallback();
-                if (mc != null) mc.onMenuChanged(menu, allMenusAreClosing);
+                MenuPresenter.Callback mc = (MenuPresenter.Callback) ((androidx.appcompat.view.menu.BaseMenuPresenter) delegate).getCallback();
+                if (mc != null) mc.onCloseMenu(menu, allMenusAreClosing);
                 break;
         }
     }
@@ -513,7 +514,7 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
     }
 
     @Override
-    public boolean onMenuOpened(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         switch (type) {
             case 1:
                 Window.Callback callback = ((MenuHost) delegate).getWindowCallback();
@@ -528,8 +529,8 @@ public class DelegatingHolder implements MenuCallback, SnapshotFactory, w21, Ass
                 // SubMenuModel, and its item id is recorded as the open submenu.
                 if (!(menu instanceof SubMenuModel)) return false;
 
-                MenuCallback cb = (MenuCallback) holder.getCallback();
-                return cb != null && cb.onMenuOpened(menu);
+                MenuPresenter.Callback cb = (MenuPresenter.Callback) holder.getCallback();
+                return cb != null && cb.onOpenSubMenu(menu);
         }
     }
 
