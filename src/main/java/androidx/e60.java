@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class e60 {
     public int a;
     public vd1 a_2;
@@ -19,7 +21,7 @@ public final class e60 {
     public void b(int newState) {
         // Once set to a value other than 4, only 4 may be reported again.
         if (this.a_3 && this.b != 4) {
-            rl0.e(newState == 4);
+            Assertions.checkArgument(newState == 4);
             return;
         }
         this.a_3 = true;

@@ -43,6 +43,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -161,7 +162,7 @@ public class kk0 implements
 
         rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (callbackX != null) {
             castX.b.remove(callbackX);
         }
@@ -210,7 +211,7 @@ public class kk0 implements
         }
         MediaLoadRequestData mediaLoadRequestData = new MediaLoadRequestData(mobileCastCompanion, null, AUTOPLAY, -1L, 1.0, null, null, null, null, null, null, 0L);
 
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (!castX.v()) {
             uj1.r(17, null);
         } else {
@@ -221,7 +222,7 @@ public class kk0 implements
 
         rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (callbackX != null) {
             castX.b.add(callbackX);
         }
