@@ -32,6 +32,7 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -60,7 +61,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -476,7 +477,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public void m(Object clientObject, Object taskObject) {
+    public void accept(Object clientObject, Object taskObject) {
         q93 owner = (q93) this.a;
         ve client = (d06) clientObject;
         TaskCompletionSource task = (TaskCompletionSource) taskObject;

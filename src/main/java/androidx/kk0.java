@@ -42,6 +42,7 @@ import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -68,7 +69,7 @@ public class kk0 implements
         o8,
         OnCompleteListener,
         Continuation,
-        fp0,
+        RemoteCall,
         ActionBarDrawerToggle.Delegate,
         df2,
         ga1,
@@ -854,7 +855,7 @@ public class kk0 implements
 
     // Sends the telemetry data in a one-way binder transaction.
     @Override
-    public void m(Object iBinder, Object iUnproctot) {
+    public void accept(Object iBinder, Object iUnproctot) {
         try {
             TelemetryData telemetryData = (TelemetryData) a;
             le2 castProto = (le2) iBinder;
