@@ -42,6 +42,7 @@ import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.common.internal.Preconditions;
@@ -781,9 +782,9 @@ public class kk0 implements
         Task mappedTask = unprotectedTask_;
         if (!mappedTask.isSuccessful() && !mappedTask.isCanceled()) {
             Exception exception = mappedTask.getException();
-            if (exception instanceof n5) {
+            if (exception instanceof ApiException) {
 
-                int status = ((n5) exception).mStatus.d;
+                int status = ((ApiException) exception).getStatus().getStatusCode();
                 if (status == 43001 || status == 43002 || status == 43003 || status == 17) {
                     mappedTask = ((v7) ((vevlAppSetId).b)).c();
                 } else if (status == 43000) {
