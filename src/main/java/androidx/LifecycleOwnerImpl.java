@@ -1,5 +1,6 @@
 package androidx;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
 
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {

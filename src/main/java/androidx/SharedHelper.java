@@ -18,6 +18,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import app.obvivo.R;
 
 import com.bumptech.glide.load.Option;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil.DecoderQueryException;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.gms.internal.ads.zzcjf;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;

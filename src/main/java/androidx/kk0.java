@@ -23,6 +23,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -43,7 +44,10 @@ import com.google.android.exoplayer2.util.LongArray;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -68,8 +72,8 @@ public class kk0 implements
         o8,
         OnCompleteListener,
         Continuation,
-        fp0,
-        gx4,
+        RemoteCall,
+        ActionBarDrawerToggle.Delegate,
         df2,
         ga1,
         jj1,
@@ -162,7 +166,7 @@ public class kk0 implements
 
         rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (callbackX != null) {
             castX.b.remove(callbackX);
         }
@@ -211,7 +215,7 @@ public class kk0 implements
         }
         MediaLoadRequestData mediaLoadRequestData = new MediaLoadRequestData(mobileCastCompanion, null, AUTOPLAY, -1L, 1.0, null, null, null, null, null, null, 0L);
 
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (!castX.v()) {
             uj1.r(17, null);
         } else {
@@ -222,7 +226,7 @@ public class kk0 implements
 
         rj1 callbackX = (rj1) ((CastController)a).g;
         Objects.requireNonNull(castX);
-        zo1.e("Must be called from the main thread.");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         if (callbackX != null) {
             castX.b.add(callbackX);
         }
@@ -277,7 +281,7 @@ public class kk0 implements
     }
 
     @Override
-    public Context u() {
+    public Context getActionBarThemedContext() {
         return ((m6) a).B();
     }
     // Called when a master element starts.
@@ -780,9 +784,9 @@ public class kk0 implements
         Task mappedTask = unprotectedTask_;
         if (!mappedTask.isSuccessful() && !mappedTask.isCanceled()) {
             Exception exception = mappedTask.getException();
-            if (exception instanceof n5) {
+            if (exception instanceof ApiException) {
 
-                int status = ((n5) exception).mStatus.d;
+                int status = ((ApiException) exception).getStatus().getStatusCode();
                 if (status == 43001 || status == 43002 || status == 43003 || status == 17) {
                     mappedTask = ((v7) ((vevlAppSetId).b)).c();
                 } else if (status == 43000) {
@@ -796,7 +800,7 @@ public class kk0 implements
     }
 
     @Override
-    public void s(Drawable drawable, int i){
+    public void setActionBarUpIndicator(Drawable drawable, int i){
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
@@ -807,7 +811,7 @@ public class kk0 implements
     }
 
     @Override
-    public void x(int i) {
+    public void setActionBarDescription(int i) {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
@@ -838,14 +842,14 @@ public class kk0 implements
     }
 
     @Override
-    public Drawable k() {
+    public Drawable getThemeUpIndicator() {
         oz0 attrs = oz0.W(((m6) a).B(), null, new int[]{R.attr.homeAsUpIndicator});
         Drawable drawable = attrs.w(0);
         attrs.Z();
         return drawable;
     }
     @Override
-    public boolean d() {
+    public boolean isNavigationVisible() {
         m6 appCompatDelegate = ((m6) a);
         appCompatDelegate.G();
         ActionBar actionBar = appCompatDelegate.a_12;
@@ -854,7 +858,7 @@ public class kk0 implements
 
     // Sends the telemetry data in a one-way binder transaction.
     @Override
-    public void m(Object iBinder, Object iUnproctot) {
+    public void accept(Object iBinder, Object iUnproctot) {
         try {
             TelemetryData telemetryData = (TelemetryData) a;
             le2 castProto = (le2) iBinder;
