@@ -22,7 +22,10 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
@@ -60,7 +63,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, fp0, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -437,11 +440,11 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public boolean l(Object data, File file, jc1 options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream stream = (InputStream) data;
         // The 65536-byte buffer is borrowed from the pool and handed back in the finally block,
         // whether the copy succeeds or fails.
-        byte[] buffer = (byte[]) ((lq0) this.a).c(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.a).get(65536, byte[].class);
         boolean success = false;
         OutputStream output = null;
         try {
@@ -470,7 +473,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
                     // ignored
                 }
             }
-            ((lq0) this.a).g(buffer);
+            ((ArrayPool) this.a).put(buffer);
         }
         return success;
     }
