@@ -2,6 +2,8 @@ package androidx;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class InterpolatingSeekMap
 implements TimelineSource {
     public final long durationUs;
@@ -18,7 +20,7 @@ implements TimelineSource {
 
     // Linearly interpolates the value for l between the neighbouring entries of xs and ys.
     public static Pair interpolate(long l, long[] xs, long[] ys) {
-        int n = SearchUtil.binarySearchFloor(xs, l, true, true);
+        int n = Util.binarySearchFloor(xs, l, true, true);
         long l1 = xs[n];
         long l2 = ys[n];
         int n2 = n + 1;
@@ -43,7 +45,7 @@ implements TimelineSource {
 
     @Override
     public final SeekPoints getSeekPoints(long l) {
-        long l2 = SearchUtil.clamp(l, 0L, this.durationUs);
+        long l2 = Util.constrainValue(l, 0L, this.durationUs);
         l = TimeUtil.usToMs(l2);
         long[] lArray = this.positions;
         long[] lArray2 = this.timesUs;
