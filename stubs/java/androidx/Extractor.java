@@ -1,6 +1,8 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 public interface Extractor {

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 /**
