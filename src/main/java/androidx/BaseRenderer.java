@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.util.ArrayList;
