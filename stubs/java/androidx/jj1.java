@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.upstream.Loader;
 import java.io.IOException;
 
 public interface jj1 {
-    void B(hp0 loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
-    Loader.LoadErrorAction g(hp0 loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
-    void n(hp0 loadable, long elapsedRealtimeMs, long loadDurationMs);
+    void B(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+    Loader.LoadErrorAction g(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    void n(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
 }

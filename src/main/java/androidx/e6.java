@@ -178,7 +178,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void B(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void B(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         gd1 loadable = (gd1) loadableObject;
         ((iu) this.a).j(loadable, elapsedRealtimeMs, loadDurationMs);
     }
@@ -410,7 +410,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public Loader.LoadErrorAction g(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public Loader.LoadErrorAction g(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         Objects.requireNonNull(source);
@@ -496,7 +496,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void n(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
+    public void n(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;

@@ -890,7 +890,7 @@ public class kk0 implements
     }
 
     @Override
-    public Loader.LoadErrorAction g(hp0 hp0, long l, long l2, IOException e, int i) {
+    public Loader.LoadErrorAction g(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
@@ -898,7 +898,7 @@ public class kk0 implements
         return jp0.b;
     }
     @Override
-    public void n(hp0 hp0, long l, long l2) {
+    public void n(Loader.Loadable hp0, long l, long l2) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.f(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a);
@@ -906,7 +906,7 @@ public class kk0 implements
         iu.l(true);
     }
     @Override
-    public void B(hp0 hp0, long l, long l2, boolean z) {
+    public void B(Loader.Loadable hp0, long l, long l2, boolean z) {
 
         iu iuX = (iu)a;
         gd1 loadable = (gd1) hp0;
