@@ -1,9 +1,11 @@
 // Stand-in for a library internal (not reached by the app's jobs).
 package androidx;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 public class gd1 {
     public Object a;
     public ou1 a_2;
-    public ev a_3;
+    public DataSpec a_3;
     public int a_4;
 }

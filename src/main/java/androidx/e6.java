@@ -29,6 +29,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -418,7 +419,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
         // IOException gets jp0.a.
         boolean isParserError = error instanceof ed1;
         xz0 eventDispatcher = source.b_5;
-        ev dataSpec = loadable.a_3;
+        DataSpec dataSpec = loadable.a_3;
         ou1 dataSource = loadable.a_2;
         eventDispatcher.h(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a, error, isParserError);
         return isParserError ? jp0.c : jp0.a;
@@ -500,7 +501,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;
-        ev dataSpec = loadable.a_3;
+        DataSpec dataSpec = loadable.a_3;
         ou1 dataSource = loadable.a_2;
         eventDispatcher.f(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a);
         yt manifest = (yt) loadable.a;
@@ -563,7 +564,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
             // b_3 is replaced only if this load used the current b_3 (reference equality). The
             // lock keeps a change made meanwhile from being overwritten.
             synchronized (source.b_6) {
-                if (loadable.a_3.a == source.b_3) {
+                if (loadable.a_3.uri == source.b_3) {
                     source.b_3 = source.a_12.a_5;
                 }
             }
