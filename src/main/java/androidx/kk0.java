@@ -37,6 +37,7 @@ import app.obvivo.audio.objects.BookObject;
 import app.obvivo.book.ui.book.BookActivity;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
@@ -673,7 +674,7 @@ public class kk0 implements
         } else if (id == 18402) {
             byte[] keyId = new byte[contentSize];
             input.g(keyId, 0, contentSize, false);
-            extractor.a_6.a_3 = new s02(1, keyId, 0, 0);
+            extractor.a_6.a_3 = new TrackOutput.CryptoData(1, keyId, 0, 0);
         } else if (id == 21419) {
             Arrays.fill(extractor.e_5.a, (byte) 0);
             input.g(extractor.e_5.a, 4 - contentSize, contentSize, false);
