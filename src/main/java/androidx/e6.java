@@ -22,10 +22,14 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.model.ByteArrayLoader;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
@@ -61,7 +65,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -176,7 +180,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public void B(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void B(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         gd1 loadable = (gd1) loadableObject;
         ((iu) this.a).j(loadable, elapsedRealtimeMs, loadDurationMs);
     }
@@ -408,7 +412,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public Loader.LoadErrorAction g(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public Loader.LoadErrorAction g(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         Objects.requireNonNull(source);
@@ -416,7 +420,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
         // Loader.DONT_RETRY_FATAL. Any other IOException gets Loader.RETRY.
         boolean isParserError = error instanceof ed1;
         xz0 eventDispatcher = source.b_5;
-        ev dataSpec = loadable.a_3;
+        DataSpec dataSpec = loadable.a_3;
         ou1 dataSource = loadable.a_2;
         eventDispatcher.h(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a, error, isParserError);
         return isParserError ? Loader.DONT_RETRY_FATAL : Loader.RETRY;
@@ -438,11 +442,11 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public boolean l(Object data, File file, jc1 options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream stream = (InputStream) data;
         // The 65536-byte buffer is borrowed from the pool and handed back in the finally block,
         // whether the copy succeeds or fails.
-        byte[] buffer = (byte[]) ((lq0) this.a).c(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.a).get(65536, byte[].class);
         boolean success = false;
         OutputStream output = null;
         try {
@@ -471,7 +475,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
                     // ignored
                 }
             }
-            ((lq0) this.a).g(buffer);
+            ((ArrayPool) this.a).put(buffer);
         }
         return success;
     }
@@ -494,11 +498,11 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
     }
 
     @Override
-    public void n(hp0 loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
+    public void n(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;
-        ev dataSpec = loadable.a_3;
+        DataSpec dataSpec = loadable.a_3;
         ou1 dataSource = loadable.a_2;
         eventDispatcher.f(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a);
         yt manifest = (yt) loadable.a;
@@ -561,7 +565,7 @@ public class e6 implements g90, MenuBuilder.Callback, jq, DataRewinder, ByteArra
             // b_3 is replaced only if this load used the current b_3 (reference equality). The
             // lock keeps a change made meanwhile from being overwritten.
             synchronized (source.b_6) {
-                if (loadable.a_3.a == source.b_3) {
+                if (loadable.a_3.uri == source.b_3) {
                     source.b_3 = source.a_12.a_5;
                 }
             }

@@ -39,6 +39,7 @@ import app.obvivo.book.ui.book.BookActivity;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.exoplayer2.util.LongArray;
 import com.google.android.gms.cast.MediaInfo;
@@ -679,7 +680,7 @@ public class kk0 implements
         } else if (id == 18402) {
             byte[] keyId = new byte[contentSize];
             input.readFully(keyId, 0, contentSize, false);
-            extractor.a_6.a_3 = new s02(1, keyId, 0, 0);
+            extractor.a_6.a_3 = new TrackOutput.CryptoData(1, keyId, 0, 0);
         } else if (id == 21419) {
             Arrays.fill(extractor.e_5.a, (byte) 0);
             input.readFully(extractor.e_5.a, 4 - contentSize, contentSize, false);
@@ -896,7 +897,7 @@ public class kk0 implements
     }
 
     @Override
-    public Loader.LoadErrorAction g(hp0 hp0, long l, long l2, IOException e, int i) {
+    public Loader.LoadErrorAction g(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
@@ -904,7 +905,7 @@ public class kk0 implements
         return Loader.DONT_RETRY;
     }
     @Override
-    public void n(hp0 hp0, long l, long l2) {
+    public void n(Loader.Loadable hp0, long l, long l2) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.f(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a);
@@ -912,7 +913,7 @@ public class kk0 implements
         iu.l(true);
     }
     @Override
-    public void B(hp0 hp0, long l, long l2, boolean z) {
+    public void B(Loader.Loadable hp0, long l, long l2, boolean z) {
 
         iu iuX = (iu)a;
         gd1 loadable = (gd1) hp0;
