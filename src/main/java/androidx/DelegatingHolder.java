@@ -19,6 +19,12 @@ import androidx.collection.ArrayMap;
 
 import app.obvivo.audio.objects.BookObject;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -40,7 +46,7 @@ import net.sqlcipher.Cursor;
  * delegate to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory, w21, AssetFetcherFactory, UriFetcherFactory, SequenceableLoader, CompletionListener, OnCompleteListener, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
+public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory, w21, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, SequenceableLoader, CompletionListener, OnCompleteListener, ConnectionListener, RequestCallback, MapQuery, SegmentIndex {
     public int type;
     public Object delegate;
 
@@ -227,14 +233,14 @@ public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory
     }
 
     @Override
-    public v21 createLoader(v31 wrapper) {
+    public ModelLoader createLoader(MultiModelLoaderFactory wrapper) {
         switch (type) {
             case 11:
                 return new AssetUriLoader((AssetManager) delegate, this);
             case 12:
-                return new ResourceUriLoader((Resources) delegate, wrapper.build(Uri.class, InputStream.class));
+                return new ResourceLoader((Resources) delegate, wrapper.build(Uri.class, InputStream.class));
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
     }
 
@@ -550,7 +556,7 @@ public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory
     }
 
     @Override
-    public ResourceFetcher openInput(Uri uri) {
+    public DataFetcher build(Uri uri) {
         return new ContentUriFetcher((ContentResolver) delegate, uri);
     }
 
@@ -565,7 +571,7 @@ public class DelegatingHolder implements MenuPresenter.Callback, SnapshotFactory
     }
 
     @Override
-    public ResourceFetcher createFetcher(AssetManager assetManager, String path) {
+    public DataFetcher buildFetcher(AssetManager assetManager, String path) {
         return new AssetPathFetcher(assetManager, path, 1);
     }
 }

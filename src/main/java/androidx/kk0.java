@@ -37,6 +37,11 @@ import app.obvivo.R;
 import app.obvivo.audio.objects.BookObject;
 import app.obvivo.book.ui.book.BookActivity;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.TrackOutput;
@@ -66,8 +71,8 @@ public class kk0 implements
         MenuBuilder.Callback,
         OnApplyWindowInsetsListener,
         k0,
-        AssetFetcherFactory,
-        UriFetcherFactory,
+        AssetUriLoader.AssetFetcherFactory,
+        UriLoader.LocalUriFetcherFactory,
         b70,
         w21,
         o8,
@@ -248,12 +253,12 @@ public class kk0 implements
     }
 
     @Override
-    public v21 M0(v31 v) {
+    public ModelLoader M0(MultiModelLoaderFactory v) {
 
         switch (c) {
             case 15: return new uh((VerseRowActions) a, 1);
             case 14: return new AssetUriLoader((AssetManager) a, this);
-            default: return new ContentUriLoader(this);
+            default: return new UriLoader(this);
         }
 
     }
@@ -695,11 +700,11 @@ public class kk0 implements
         }
     }
     @Override
-    public ResourceFetcher v(AssetManager arg1, String fileName) {
+    public DataFetcher buildFetcher(AssetManager arg1, String fileName) {
         return new AssetPathFetcher(arg1, fileName, 0);
     }
     @Override
-    public ResourceFetcher p(Uri arg1) {
+    public DataFetcher build(Uri arg1) {
         return new ContentUriFetcher(((ContentResolver)a), arg1, 1);
     }
     @Override

@@ -25,6 +25,10 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.common.ConnectionResult;
@@ -386,12 +390,12 @@ public class m92 implements MenuBuilder.Callback, hq, InputContentImpl, ByteArra
     }
 
     @Override
-    public v21 M0(v31 factory) {
+    public ModelLoader M0(MultiModelLoaderFactory factory) {
         switch (this.c) {
             case 7:
-                return new t31((Resources) this.a, b32.a);
+                return new ResourceLoader((Resources) this.a, UnitModelLoader.getInstance());
             default:
-                return new dj0((m92) this.a);
+                return new ByteArrayLoader((m92) this.a);
         }
     }
 
