@@ -1,6 +1,7 @@
 package androidx;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
