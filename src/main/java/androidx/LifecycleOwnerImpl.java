@@ -3,6 +3,7 @@ package androidx;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry = null;
@@ -19,7 +20,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     }
 
     @Override
-    public Lifecycle getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureRegistry();
         return this.lifecycleRegistry;
     }
