@@ -3,11 +3,12 @@ package androidx;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry = null;
-    public androidx.savedstate.a savedStateController = null;
+    public SavedStateRegistryController savedStateController = null;
     public final ViewModelStore viewModelStore;
 
     /**
@@ -32,14 +33,14 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     public void ensureRegistry() {
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new LifecycleRegistry(this);
-            this.savedStateController = new androidx.savedstate.a(this);
+            this.savedStateController = SavedStateRegistryController.create(this);
         }
     }
 
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         ensureRegistry();
-        return this.savedStateController.a_2;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override
