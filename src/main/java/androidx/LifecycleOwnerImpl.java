@@ -1,5 +1,6 @@
 package androidx;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
@@ -52,7 +53,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     /**
      * The fragment argument is not stored.
      */
-    public LifecycleOwnerImpl(androidx.fragment.app.b fragment, ViewModelStore viewModelStore) {
+    public LifecycleOwnerImpl(Fragment fragment, ViewModelStore viewModelStore) {
         this.viewModelStore = viewModelStore;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for a library internal (not reached by the app's jobs).
-package androidx.fragment.app;
-
-public class b {
-}
