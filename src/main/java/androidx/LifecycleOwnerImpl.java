@@ -1,11 +1,15 @@
 package androidx;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry = null;
-    public androidx.savedstate.a savedStateController = null;
+    public SavedStateRegistryController savedStateController = null;
     public final ViewModelStore viewModelStore;
 
     /**
@@ -18,7 +22,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     }
 
     @Override
-    public Lifecycle getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureRegistry();
         return this.lifecycleRegistry;
     }
@@ -30,14 +34,14 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     public void ensureRegistry() {
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new LifecycleRegistry(this);
-            this.savedStateController = new androidx.savedstate.a(this);
+            this.savedStateController = SavedStateRegistryController.create(this);
         }
     }
 
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         ensureRegistry();
-        return this.savedStateController.a_2;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override
@@ -49,7 +53,7 @@ public class LifecycleOwnerImpl implements ViewModelStoreOwner, SavedStateRegist
     /**
      * The fragment argument is not stored.
      */
-    public LifecycleOwnerImpl(androidx.fragment.app.b fragment, ViewModelStore viewModelStore) {
+    public LifecycleOwnerImpl(Fragment fragment, ViewModelStore viewModelStore) {
         this.viewModelStore = viewModelStore;
     }
 }
