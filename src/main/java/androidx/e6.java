@@ -65,7 +65,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, Loader.Callback<Loader.Loadable>, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -180,7 +180,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void B(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         gd1 loadable = (gd1) loadableObject;
         ((iu) this.a).j(loadable, elapsedRealtimeMs, loadDurationMs);
     }
@@ -412,7 +412,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public Loader.LoadErrorAction g(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         Objects.requireNonNull(source);
@@ -498,7 +498,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void n(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;

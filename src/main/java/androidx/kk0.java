@@ -77,7 +77,7 @@ public class kk0 implements
         ActionBarDrawerToggle.Delegate,
         df2,
         ga1,
-        jj1,
+        Loader.Callback<Loader.Loadable>,
         yq
 {
 
@@ -897,7 +897,7 @@ public class kk0 implements
     }
 
     @Override
-    public Loader.LoadErrorAction g(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
@@ -905,7 +905,7 @@ public class kk0 implements
         return Loader.DONT_RETRY;
     }
     @Override
-    public void n(Loader.Loadable hp0, long l, long l2) {
+    public void onLoadCompleted(Loader.Loadable hp0, long l, long l2) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
         iu.b_5.f(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a);
@@ -913,7 +913,7 @@ public class kk0 implements
         iu.l(true);
     }
     @Override
-    public void B(Loader.Loadable hp0, long l, long l2, boolean z) {
+    public void onLoadCanceled(Loader.Loadable hp0, long l, long l2, boolean z) {
 
         iu iuX = (iu)a;
         gd1 loadable = (gd1) hp0;
