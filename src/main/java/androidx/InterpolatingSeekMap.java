@@ -2,6 +2,7 @@ package androidx;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.util.Util;
 
@@ -45,7 +46,7 @@ implements TimelineSource {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long l) {
+    public final SeekMap.SeekPoints getSeekPoints(long l) {
         long l2 = Util.constrainValue(l, 0L, this.durationUs);
         l = Util.usToMs(l2);
         long[] lArray = this.positions;
@@ -54,7 +55,7 @@ implements TimelineSource {
         long timeUs = Util.msToUs((Long) pair.first);
         long l3 = (Long) pair.second;
         SeekPoint seekPoint = new SeekPoint(timeUs, l3);
-        return new SeekPoints(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
