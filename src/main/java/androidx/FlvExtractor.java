@@ -1,8 +1,10 @@
 package androidx;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.IndexSeekMap;
 import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.IOException;
@@ -96,7 +98,7 @@ public final class FlvExtractor implements Extractor {
      */
     public void sendSeekMap() {
         if (!seekMapSent) {
-            extractorOutput.seekMap(new UnseekableSeekMap(-9223372036854775807L, 0L));
+            extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
             seekMapSent = true;
         }
     }

@@ -39,6 +39,7 @@ import app.obvivo.book.ui.book.BookActivity;
 
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.exoplayer2.util.LongArray;
@@ -324,7 +325,7 @@ public class kk0 implements
                     if (b.b_4 && b.g_3 != -1L) {
                         b.d_4 = true;
                     } else {
-                        b.a_7.k(new UnseekableSeekMap(b.e_4, 0L));
+                        b.a_7.k(new SeekMap.Unseekable(b.e_4, 0L));
                         b.c_3 = true;
                     }
                 }
