@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 public final class SampleMetadataWriter {
 
     public final Object output;
@@ -24,7 +26,7 @@ public final class SampleMetadataWriter {
         int flags = this.keyFrame ? 1 : 0;
         // The difference is narrowed to int; positionUs 1500 and offsetUs 1000 give 500.
         int size = (int) (this.positionUs - this.offsetUs);
-        ((TrackOutput) this.output).writeSampleMetadata(this.timeUs, flags, size, offset, null);
+        ((TrackOutput) this.output).sampleMetadata(this.timeUs, flags, size, offset, null);
     }
 
     public void writeLastSample(int offset) {
@@ -33,13 +35,12 @@ public final class SampleMetadataWriter {
         if (this.timeUs == -9223372036854775807L) {
             return;
         }
-        // Here output must implement TrackOutputSink, while writeSample needs TrackOutput;
-        // otherwise the cast throws.
+        // Here output must implement TrackOutput, as in writeSample; otherwise the cast throws.
         TrackOutput trackOutputSink = (TrackOutput) this.output;
         long sampleTimeUs = this.timeUs;
         int flags = this.keyFrame ? 1 : 0;
         long samplePositionUs = this.positionUs;
         long sampleOffsetUs = this.offsetUs;
-        trackOutputSink.writeSampleMetadata(sampleTimeUs, flags, (int) (samplePositionUs - sampleOffsetUs), offset, null);
+        trackOutputSink.sampleMetadata(sampleTimeUs, flags, (int) (samplePositionUs - sampleOffsetUs), offset, null);
     }
 }
