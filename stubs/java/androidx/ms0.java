@@ -4,6 +4,7 @@ package androidx;
 import android.util.SparseArray;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.util.LongArray;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ public class ms0 {
     public int[] a_9 = new int[1];
     public ks0 a_6;
     public LongArray a_5, b_2;
-    public Output a_7;
+    public ExtractorOutput a_7;
     public VarintReader a_11;
     public Scratch c_5, e_5;
     public SparseArray a_12 = new SparseArray();
@@ -26,10 +27,6 @@ public class ms0 {
     public void h(ExtractorInput input, int length) throws IOException {}
     public void m(ExtractorInput input, ks0 track, int size) throws IOException {}
     public void c(ks0 track, long timeUs) {}
-
-    public static class Output {
-        public void k(Object seekMap) {}
-    }
 
     public static class VarintReader {
         public int b;

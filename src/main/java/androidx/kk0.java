@@ -325,7 +325,7 @@ public class kk0 implements
                     if (b.b_4 && b.g_3 != -1L) {
                         b.d_4 = true;
                     } else {
-                        b.a_7.k(new SeekMap.Unseekable(b.e_4, 0L));
+                        b.a_7.seekMap(new SeekMap.Unseekable(b.e_4, 0L));
                         b.c_3 = true;
                     }
                 }
