@@ -2,10 +2,11 @@
 package androidx;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 
 public class gd1 {
     public Object a;
-    public ou1 a_2;
+    public StatsDataSource a_2;
     public DataSpec a_3;
     public int a_4;
 }

@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
@@ -421,8 +422,8 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
         boolean isParserError = error instanceof ed1;
         xz0 eventDispatcher = source.b_5;
         DataSpec dataSpec = loadable.a_3;
-        ou1 dataSource = loadable.a_2;
-        eventDispatcher.h(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a, error, isParserError);
+        StatsDataSource dataSource = loadable.a_2;
+        eventDispatcher.h(dataSpec, dataSource.getLastOpenedUri(), dataSource.getLastResponseHeaders(), loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.getBytesRead(), error, isParserError);
         return isParserError ? Loader.DONT_RETRY_FATAL : Loader.RETRY;
     }
 
@@ -503,8 +504,8 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;
         DataSpec dataSpec = loadable.a_3;
-        ou1 dataSource = loadable.a_2;
-        eventDispatcher.f(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a);
+        StatsDataSource dataSource = loadable.a_2;
+        eventDispatcher.f(dataSpec, dataSource.getLastOpenedUri(), dataSource.getLastResponseHeaders(), loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.getBytesRead());
         yt manifest = (yt) loadable.a;
         yt oldManifest = source.a_12;
         int oldPeriodCount = oldManifest == null ? 0 : oldManifest.c();

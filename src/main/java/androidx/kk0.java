@@ -901,7 +901,7 @@ public class kk0 implements
     public Loader.LoadErrorAction onLoadError(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
-        iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
+        iu.b_5.h(loadable.a_3, loadable.a_2.getLastOpenedUri(), loadable.a_2.getLastResponseHeaders(), loadable.a_4, l, l2, loadable.a_2.getBytesRead(), e, true);
         iu.k(e);
         return Loader.DONT_RETRY;
     }
@@ -909,7 +909,7 @@ public class kk0 implements
     public void onLoadCompleted(Loader.Loadable hp0, long l, long l2) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
-        iu.b_5.f(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a);
+        iu.b_5.f(loadable.a_3, loadable.a_2.getLastOpenedUri(), loadable.a_2.getLastResponseHeaders(), loadable.a_4, l, l2, loadable.a_2.getBytesRead());
         iu.d = (Long) loadable.a - l;
         iu.l(true);
     }
