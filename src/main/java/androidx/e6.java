@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueContainerMetadata;
@@ -65,7 +66,7 @@ import org.json.JSONObject;
  * c records which role an instance plays and a holds the object for that role. Each method casts a
  * to the type its role expects, so calling a method of another role throws ClassCastException.
  */
-public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, jj1, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
+public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, ByteArrayLoader.Converter, MetadataOutput, vu, xk1, j21, ca1, RemoteCall, sa1, Loader.Callback<Loader.Loadable>, xd4, OnApplyWindowInsetsListener, OnSuccessListener {
     public int c;
     public Object a;
 
@@ -180,7 +181,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void B(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         gd1 loadable = (gd1) loadableObject;
         ((iu) this.a).j(loadable, elapsedRealtimeMs, loadDurationMs);
     }
@@ -412,7 +413,7 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public Loader.LoadErrorAction g(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         Objects.requireNonNull(source);
@@ -421,8 +422,8 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
         boolean isParserError = error instanceof ed1;
         xz0 eventDispatcher = source.b_5;
         DataSpec dataSpec = loadable.a_3;
-        ou1 dataSource = loadable.a_2;
-        eventDispatcher.h(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a, error, isParserError);
+        StatsDataSource dataSource = loadable.a_2;
+        eventDispatcher.h(dataSpec, dataSource.getLastOpenedUri(), dataSource.getLastResponseHeaders(), loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.getBytesRead(), error, isParserError);
         return isParserError ? Loader.DONT_RETRY_FATAL : Loader.RETRY;
     }
 
@@ -498,13 +499,13 @@ public class e6 implements g90, MenuBuilder.Callback, Encoder, DataRewinder, Byt
     }
 
     @Override
-    public void n(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(Loader.Loadable loadableObject, long elapsedRealtimeMs, long loadDurationMs) {
         gd1 loadable = (gd1) loadableObject;
         iu source = (iu) this.a;
         xz0 eventDispatcher = source.b_5;
         DataSpec dataSpec = loadable.a_3;
-        ou1 dataSource = loadable.a_2;
-        eventDispatcher.f(dataSpec, dataSource.a_3, dataSource.a_4, loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.a);
+        StatsDataSource dataSource = loadable.a_2;
+        eventDispatcher.f(dataSpec, dataSource.getLastOpenedUri(), dataSource.getLastResponseHeaders(), loadable.a_4, elapsedRealtimeMs, loadDurationMs, dataSource.getBytesRead());
         yt manifest = (yt) loadable.a;
         yt oldManifest = source.a_12;
         int oldPeriodCount = oldManifest == null ? 0 : oldManifest.c();

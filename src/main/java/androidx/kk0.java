@@ -44,6 +44,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.upstream.Loader;
 import com.google.android.exoplayer2.util.LongArray;
@@ -82,7 +83,7 @@ public class kk0 implements
         ActionBarDrawerToggle.Delegate,
         df2,
         ga1,
-        jj1,
+        Loader.Callback<Loader.Loadable>,
         yq
 {
 
@@ -329,7 +330,7 @@ public class kk0 implements
                     if (b.b_4 && b.g_3 != -1L) {
                         b.d_4 = true;
                     } else {
-                        b.a_7.k(new UnseekableSeekMap(b.e_4, 0L));
+                        b.a_7.seekMap(new SeekMap.Unseekable(b.e_4, 0L));
                         b.c_3 = true;
                     }
                 }
@@ -902,23 +903,23 @@ public class kk0 implements
     }
 
     @Override
-    public Loader.LoadErrorAction g(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable hp0, long l, long l2, IOException e, int i) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
-        iu.b_5.h(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a, e, true);
+        iu.b_5.h(loadable.a_3, loadable.a_2.getLastOpenedUri(), loadable.a_2.getLastResponseHeaders(), loadable.a_4, l, l2, loadable.a_2.getBytesRead(), e, true);
         iu.k(e);
         return Loader.DONT_RETRY;
     }
     @Override
-    public void n(Loader.Loadable hp0, long l, long l2) {
+    public void onLoadCompleted(Loader.Loadable hp0, long l, long l2) {
         iu iu = (iu)a;
         gd1 loadable = (gd1) hp0;
-        iu.b_5.f(loadable.a_3, loadable.a_2.a_3, loadable.a_2.a_4, loadable.a_4, l, l2, loadable.a_2.a);
+        iu.b_5.f(loadable.a_3, loadable.a_2.getLastOpenedUri(), loadable.a_2.getLastResponseHeaders(), loadable.a_4, l, l2, loadable.a_2.getBytesRead());
         iu.d = (Long) loadable.a - l;
         iu.l(true);
     }
     @Override
-    public void B(Loader.Loadable hp0, long l, long l2, boolean z) {
+    public void onLoadCanceled(Loader.Loadable hp0, long l, long l2, boolean z) {
 
         iu iuX = (iu)a;
         gd1 loadable = (gd1) hp0;
