@@ -27,9 +27,6 @@ public class CastOptionsProvider implements OptionsProvider {
 
     public CastOptions getCastOptions(Context context) {
         ArrayList supportedNamespaces = new ArrayList<>();
-        // This instance is discarded. The options actually used are the ones held by
-        // launchOptionsHolder.
-        new LaunchOptions();
         String receiverApplicationId = context.getString(R.string.id_cast);
         e6 launchOptionsHolder = new e6(21);
         ((LaunchOptions) launchOptionsHolder.a).c = true;
@@ -60,10 +57,9 @@ public class CastOptionsProvider implements OptionsProvider {
         CastMediaOptions mediaOptions = new CastMediaOptions(
                 "com.google.android.gms.cast.framework.media.MediaIntentReceiver",
                 null, null, notificationOptions, false, true);
-        // supportedNamespaces is passed empty. 0.05000000074505806 is the float 0.05 widened to
-        // double.
+        // supportedNamespaces is passed empty.
         return new CastOptions(receiverApplicationId, supportedNamespaces, true, launchOptions, true, mediaOptions,
-                true, 0.05000000074505806, false, false, false);
+                true, 0.05f, false, false, false);
     }
 
     /**
