@@ -5,25 +5,6 @@ package androidx;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.data.DataFetcher;
-
-public class AssetPathFetcher implements DataFetcher {
+public class AssetPathFetcher extends EmptyDataFetcher {
     public AssetPathFetcher(AssetManager assetManager, String path, int kind) {}
-
-    @Override
-    public void loadData(Priority priority, DataFetcher.DataCallback callback) {}
-
-    @Override
-    public void cleanup() {}
-
-    @Override
-    public void cancel() {}
-
-    @Override
-    public Class getDataClass() { return null; }
-
-    @Override
-    public DataSource getDataSource() { return null; }
 }
